@@ -1,0 +1,5 @@
+package sell.miningtrade.bought.miningtradeplatform.app.api;
+
+
+public interface CodeTags {
+}

@@ -1,0 +1,26 @@
+package sell.miningtrade.bought.miningtradeplatform.message.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import sell.miningtrade.bought.miningtradeplatform.message.mvp.model.entity.ChatShopBean;
+
+public interface ChatListContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void kmmChatShopSuccess(ChatShopBean<List<ChatShopBean.ListsBean>> chatShopBean);
+    }
+
+    //.使用IModel接口替代Object返回,以实现将所有数据请求暴露给Presenter,方便Presenter调用数据
+    interface Model extends IModel {
+        /**
+         * The list type returned here is exactly what kmmChatShopSuccess accepts, so a result can
+         * be handed to the view unchanged.
+         */
+        Observable<ChatShopBean<List<ChatShopBean.ListsBean>>> kmmChatShop();
+    }
+}

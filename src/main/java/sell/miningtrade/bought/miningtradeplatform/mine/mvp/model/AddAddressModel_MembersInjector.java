@@ -1,0 +1,44 @@
+package sell.miningtrade.bought.miningtradeplatform.mine.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class AddAddressModel_MembersInjector implements MembersInjector<AddAddressModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public AddAddressModel_MembersInjector(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<AddAddressModel> create(Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new AddAddressModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Fills both fields from fresh provider calls on an instance that already exists.
+   */
+  @Override
+  public void injectMembers(AddAddressModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the package-private field directly, which only works from within the model's package.
+   */
+  public static void injectMGson(AddAddressModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(AddAddressModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}
