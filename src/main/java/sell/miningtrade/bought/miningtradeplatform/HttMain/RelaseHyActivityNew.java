@@ -445,7 +445,7 @@ public class RelaseHyActivityNew extends BaseActivity {
         map.put("lineIds",sId);//id
         map.put("images", basePic);//图片
         map.put("isSend", "" + isSend);
-        map.put("userId", SharedPreferenceUtil.getStringData("userId"));
+        map.put("userId", "" + LoginManager.INSTANCE.getUserId());
         map.put("goodsName", etGoodname.getText().toString());//货品名称
         map.put("KhCitysByDeparture", tvCity1.getText().toString());//发货地
         map.put("KhCitysByTarget",  tvCity2.getText().toString());//到货地

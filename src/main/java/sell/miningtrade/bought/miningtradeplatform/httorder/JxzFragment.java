@@ -31,8 +31,8 @@ import cn.jpush.android.helper.Logger;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.luck.picture.lib.rxbus2.Subscribe;
-import com.luck.picture.lib.rxbus2.ThreadMode;
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.mock.alipay.KeyBordCallback;
@@ -113,7 +113,7 @@ public class JxzFragment extends Fragment {
     private int index = 0;
     private String payPassword = "";
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void reFash(MessageEventBean eventBean) {
         if ("updateJxzFragment1".equals(eventBean.getType())) {
             couponId = eventBean.getId();
@@ -162,7 +162,7 @@ public class JxzFragment extends Fragment {
         map.put("nowPage", page + "");
         map.put("identity", SharedPreferenceUtil.getStringData("identityId"));
         map.put("type", type);
-        map.put("userId", LoginManager.INSTANCE.getUserId());
+        map.put("userId", ""+LoginManager.INSTANCE.getUserId());
         Logger.d("map", map.toString());
         OkgoUtils.upJson("http://www.trade-platform.example:8080/kmmhtt/httQueryOrder", map, new StringCallback() {
             @Override
@@ -671,7 +671,7 @@ public class JxzFragment extends Fragment {
                 map.put("score", "" + (int) star.getStarStep());
                 map.put("orderId", "" + list.get(position).getOrderId());
                 map.put("content", etContent.getText().toString());
-                map.put("userId", LoginManager.INSTANCE.getUserId());
+                map.put("userId", ""+LoginManager.INSTANCE.getUserId());
                 OkgoUtils.upJson("http://www.trade-platform.example:8080/kmmhtt/httEvaluateOrder", map, new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

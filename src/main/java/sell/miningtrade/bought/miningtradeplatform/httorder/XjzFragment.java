@@ -55,15 +55,15 @@ import sell.miningtrade.bought.miningtradeplatform.order.mvp.ui.activity.LookMon
  */
 public class XjzFragment extends Fragment {
 
-    @BindView(R.ViewIds.order_rv_xjz)
+    @BindView(R.id.order_rv_xjz)
     RecyclerView orderRvXjz;
     Unbinder unbinder;
-    @BindView(R.ViewIds.smrf)
+    @BindView(R.id.smrf)
     SmartRefreshLayout smrf;
     List<OrderListBean.ListBean> list = new ArrayList<>();
     int page = 1;
     OrderXjzAdapter orderXjzAdapter;
-    @BindView(R.ViewIds.tv_null)
+    @BindView(R.id.tv_null)
     TextView tvNull;
 
     @Override
@@ -222,7 +222,7 @@ public class XjzFragment extends Fragment {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
-                    case R.ViewIds.adapter_tv_baojia:
+                    case R.id.adapter_tv_baojia:
                         // 报价按钮的点击事件
                         if (!SharedPreferenceUtil.getStringData("identityId").equals("1")) {
                             startActivity(new Intent(getContext(), AddQuoteActivity.class).putExtra("oderId", "" + list.get(position).getOrderId()));
@@ -232,7 +232,7 @@ public class XjzFragment extends Fragment {
 
                         break;
 
-                    case R.ViewIds.adapter_tv_cancel:
+                    case R.id.adapter_tv_cancel:
                         // 点击 取消 的点击事件
                         new DialogTip.Builder(getContext())
                                 .setTitle("温馨提示")

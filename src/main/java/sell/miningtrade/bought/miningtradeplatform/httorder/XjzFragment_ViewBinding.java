@@ -20,9 +20,9 @@ public class XjzFragment_ViewBinding implements Unbinder {
   public XjzFragment_ViewBinding(XjzFragment target, View source) {
     this.target = target;
 
-    target.orderRvXjz = Utils.findRequiredViewAsType(source, R.ViewIds.order_rv_xjz, "field 'orderRvXjz'", RecyclerView.class);
-    target.smrf = Utils.findRequiredViewAsType(source, R.ViewIds.smrf, "field 'smrf'", SmartRefreshLayout.class);
-    target.tvNull = Utils.findRequiredViewAsType(source, R.ViewIds.tv_null, "field 'tvNull'", TextView.class);
+    target.orderRvXjz = Utils.findRequiredViewAsType(source, R.id.order_rv_xjz, "field 'orderRvXjz'", RecyclerView.class);
+    target.smrf = Utils.findRequiredViewAsType(source, R.id.smrf, "field 'smrf'", SmartRefreshLayout.class);
+    target.tvNull = Utils.findRequiredViewAsType(source, R.id.tv_null, "field 'tvNull'", TextView.class);
   }
 
   @Override

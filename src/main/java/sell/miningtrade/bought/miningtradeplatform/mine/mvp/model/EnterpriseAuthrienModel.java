@@ -61,7 +61,8 @@ public class EnterpriseAuthrienModel extends BaseModel implements EnterpriseAuth
     public Observable<ChangePersionBean> updateEnterpriseAaplay(String enTerprisName, String name, String tel, String businessLicenseUrl, String icbcLicenseUrl, String vatLicenseUrl, String taxLicenseUrl, String memberId, String province, String cityName, String location) {
 
         // Key names are fixed by the server. The four license URLs go out in order as pic1 to
-        // pic4, and the value sent as "cityId" is the province argument.
+        // pic4, the value sent as "cityId" is the province argument, and the licence number and
+        // ID card arrive as memberId and cityName.
         Map<String, Object> map = new HashMap<>();
         map.put("enterpriseName",enTerprisName);
         map.put("personName",name);
@@ -72,6 +73,8 @@ public class EnterpriseAuthrienModel extends BaseModel implements EnterpriseAuth
         map.put("pic4",taxLicenseUrl);
         map.put("cityId",province);
         map.put("address",location);
+        map.put("licenseNo",memberId);
+        map.put("idCard",cityName);
         return mRepositoryManager.obtainRetrofitService(MineService.class).updateEnterpriseAaplay(HttpBodyUtils.getBodyRequest(map));
     }
 

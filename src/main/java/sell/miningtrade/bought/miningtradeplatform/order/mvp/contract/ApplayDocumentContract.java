@@ -14,10 +14,10 @@ import sell.miningtrade.bought.miningtradeplatform.order.mvp.model.entity.GetDoc
 public interface ApplayDocumentContract {
     interface Model extends IModel {
         /**
-         * All seven arguments are Strings, so the compiler cannot catch a swapped pair. Pass them
-         * in exactly this order.
+         * All eight arguments are Strings, so the compiler cannot catch a swapped pair. Pass them
+         * in exactly this order; the last is the bank account number.
          */
-        Observable<ApplayDocumentBean> kmmApplayDocument(String id, String quantity, String pricePh, String remarks, String quantityGuide, String sampleOptions, String depositPh);
+        Observable<ApplayDocumentBean> kmmApplayDocument(String id, String quantity, String pricePh, String remarks, String quantityGuide, String sampleOptions, String depositPh, String invoiceBankNumber);
 
         /**
          * Takes the same priceId and userAddId pair as httOrderBuy in LookMoneyContract.

@@ -48,12 +48,13 @@ public class ApplayDocumentModel extends BaseModel implements ApplayDocumentCont
     }
 
     /**
-     * All seven invoice fields go out in one body under these exact key names. HashMap accepts
+     * All eight invoice fields go out in one body under these exact key names. HashMap accepts
      * null values, so a null argument is still put in the map.
      */
     @Override
     public Observable<ApplayDocumentBean> kmmApplayDocument(String orderType, String orderId, String invoiceHead,
-                                                            String invoiceDuty, String invoiceBank, String invoiceAddress, String invoicePhone) {
+                                                            String invoiceDuty, String invoiceBank, String invoiceAddress, String invoicePhone,
+                                                            String invoiceBankNumber) {
         Map<String, Object> params = new HashMap<>();
         params.put("orderType", orderType);
         params.put("orderId", orderId);
@@ -62,6 +63,8 @@ public class ApplayDocumentModel extends BaseModel implements ApplayDocumentCont
         params.put("invoiceBank", invoiceBank);
         params.put("invoiceAddress", invoiceAddress);
         params.put("invoicePhone", invoicePhone);
+        // The bank account number is read back by kmmGetInvoice, so it is sent too.
+        params.put("invoiceBankNumber", invoiceBankNumber);
         return mRepositoryManager.obtainRetrofitService(OrderService.class)
                 .kmmApplayDocument(HttpBodyUtils.getBodyRequest(params));
     }

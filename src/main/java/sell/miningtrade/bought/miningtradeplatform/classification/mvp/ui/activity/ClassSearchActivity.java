@@ -34,17 +34,17 @@ import sell.miningtrade.bought.miningtradeplatform.order.mvp.ui.fragment.adapter
  */
 public class ClassSearchActivity extends USBaseActivity<ClassSearchPresenter> implements ClassSearchContract.View {
 
-    @BindView(R.ViewIds.ivBackImg)
+    @BindView(R.id.ivBackImg)
     ImageView ivBackImg;
-    @BindView(R.ViewIds.llHeadLine)
+    @BindView(R.id.llHeadLine)
     View llHeadLine;
-    @BindView(R.ViewIds.Order_Search)
+    @BindView(R.id.Order_Search)
     SearchView OrderSearch;
-    @BindView(R.ViewIds.rvSearch)
+    @BindView(R.id.rvSearch)
     RecyclerView SearchRv;
     private List<OrderSearchBean> list;
     OrderSearchAdapter adapter;
-    @BindView(R.ViewIds.focus)
+    @BindView(R.id.focus)
     LinearLayout focus;
 
     @Override

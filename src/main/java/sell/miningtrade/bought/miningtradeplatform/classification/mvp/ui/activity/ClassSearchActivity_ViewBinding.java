@@ -26,11 +26,11 @@ public class ClassSearchActivity_ViewBinding implements Unbinder {
   public ClassSearchActivity_ViewBinding(ClassSearchActivity target, View source) {
     this.target = target;
 
-    target.ivBackImg = Utils.findRequiredViewAsType(source, R.ViewIds.ivBackImg, "field 'ivBackImg'", ImageView.class);
-    target.llHeadLine = Utils.findRequiredView(source, R.ViewIds.llHeadLine, "field 'llHeadLine'");
-    target.OrderSearch = Utils.findRequiredViewAsType(source, R.ViewIds.Order_Search, "field 'OrderSearch'", SearchView.class);
-    target.SearchRv = Utils.findRequiredViewAsType(source, R.ViewIds.rvSearch, "field 'SearchRv'", RecyclerView.class);
-    target.focus = Utils.findRequiredViewAsType(source, R.ViewIds.focus, "field 'focus'", LinearLayout.class);
+    target.ivBackImg = Utils.findRequiredViewAsType(source, R.id.ivBackImg, "field 'ivBackImg'", ImageView.class);
+    target.llHeadLine = Utils.findRequiredView(source, R.id.llHeadLine, "field 'llHeadLine'");
+    target.OrderSearch = Utils.findRequiredViewAsType(source, R.id.Order_Search, "field 'OrderSearch'", SearchView.class);
+    target.SearchRv = Utils.findRequiredViewAsType(source, R.id.rvSearch, "field 'SearchRv'", RecyclerView.class);
+    target.focus = Utils.findRequiredViewAsType(source, R.id.focus, "field 'focus'", LinearLayout.class);
   }
 
   @Override

@@ -34,9 +34,9 @@ import sell.miningtrade.bought.miningtradeplatform.main.mvp.ui.activity.ProductK
  */
 public class ClassTypeFragment extends USBaseFragment<ClassTypePresenter> implements ClassTypeContract.View, SwipeRefreshLayout.OnRefreshListener {
 
-    @BindView(R.ViewIds.rvClassType)
+    @BindView(R.id.rvClassType)
     RecyclerView rvClassType;
-    @BindView(R.ViewIds.swipeRefresh)
+    @BindView(R.id.swipeRefresh)
     SwipeRefreshLayout swipeRefresh;
 
     private String bigTypeId = "";

@@ -22,8 +22,8 @@ public class ClassTypeFragment_ViewBinding implements Unbinder {
   public ClassTypeFragment_ViewBinding(ClassTypeFragment target, View source) {
     this.target = target;
 
-    target.rvClassType = Utils.findRequiredViewAsType(source, R.ViewIds.rvClassType, "field 'rvClassType'", RecyclerView.class);
-    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.rvClassType = Utils.findRequiredViewAsType(source, R.id.rvClassType, "field 'rvClassType'", RecyclerView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -55,8 +55,8 @@ public class MineFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.tvIsVertify, "field 'tvIsVertify' and method 'onViewClicked'");
-    target.tvIsVertify = Utils.castView(view, R.ViewIds.tvIsVertify, "field 'tvIsVertify'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvIsVertify, "field 'tvIsVertify' and method 'onViewClicked'");
+    target.tvIsVertify = Utils.castView(view, R.id.tvIsVertify, "field 'tvIsVertify'", TextView.class);
     tvIsVertifyView = view;
     // The debouncing listener collapses rapid repeated taps, so a quick double tap does not run
     // onViewClicked twice.
@@ -66,11 +66,11 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvUserName = Utils.findRequiredViewAsType(source, R.ViewIds.tvUserName, "field 'tvUserName'", TextView.class);
-    target.tvUserPhone = Utils.findRequiredViewAsType(source, R.ViewIds.tvUserPhone, "field 'tvUserPhone'", TextView.class);
-    target.ivUserImg = Utils.findRequiredViewAsType(source, R.ViewIds.ivUserImg, "field 'ivUserImg'", CircleImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.llMineMoney, "field 'llMineMoney' and method 'onViewClicked'");
-    target.llMineMoney = Utils.castView(view, R.ViewIds.llMineMoney, "field 'llMineMoney'", LinearLayout.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tvUserName, "field 'tvUserName'", TextView.class);
+    target.tvUserPhone = Utils.findRequiredViewAsType(source, R.id.tvUserPhone, "field 'tvUserPhone'", TextView.class);
+    target.ivUserImg = Utils.findRequiredViewAsType(source, R.id.ivUserImg, "field 'ivUserImg'", CircleImageView.class);
+    view = Utils.findRequiredView(source, R.id.llMineMoney, "field 'llMineMoney' and method 'onViewClicked'");
+    target.llMineMoney = Utils.castView(view, R.id.llMineMoney, "field 'llMineMoney'", LinearLayout.class);
     llMineMoneyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,8 +78,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.llMineCollect, "field 'llMineCollect' and method 'onViewClicked'");
-    target.llMineCollect = Utils.castView(view, R.ViewIds.llMineCollect, "field 'llMineCollect'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llMineCollect, "field 'llMineCollect' and method 'onViewClicked'");
+    target.llMineCollect = Utils.castView(view, R.id.llMineCollect, "field 'llMineCollect'", LinearLayout.class);
     llMineCollectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -87,8 +87,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.llOpenShop, "field 'llOpenShop' and method 'onViewClicked'");
-    target.llOpenShop = Utils.castView(view, R.ViewIds.llOpenShop, "field 'llOpenShop'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llOpenShop, "field 'llOpenShop' and method 'onViewClicked'");
+    target.llOpenShop = Utils.castView(view, R.id.llOpenShop, "field 'llOpenShop'", LinearLayout.class);
     llOpenShopView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,8 +96,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.lcLayoutPublish, "field 'lcLayoutPublish' and method 'onViewClicked'");
-    target.lcLayoutPublish = Utils.castView(view, R.ViewIds.lcLayoutPublish, "field 'lcLayoutPublish'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lcLayoutPublish, "field 'lcLayoutPublish' and method 'onViewClicked'");
+    target.lcLayoutPublish = Utils.castView(view, R.id.lcLayoutPublish, "field 'lcLayoutPublish'", LinearLayout.class);
     lcLayoutPublishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -105,8 +105,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.lcLayoutOpionFaceback, "field 'lcLayoutOpionFaceback' and method 'onViewClicked'");
-    target.lcLayoutOpionFaceback = Utils.castView(view, R.ViewIds.lcLayoutOpionFaceback, "field 'lcLayoutOpionFaceback'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lcLayoutOpionFaceback, "field 'lcLayoutOpionFaceback' and method 'onViewClicked'");
+    target.lcLayoutOpionFaceback = Utils.castView(view, R.id.lcLayoutOpionFaceback, "field 'lcLayoutOpionFaceback'", LinearLayout.class);
     lcLayoutOpionFacebackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -114,8 +114,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.lcLayoutAboutUs, "field 'lcLayoutAboutUs' and method 'onViewClicked'");
-    target.lcLayoutAboutUs = Utils.castView(view, R.ViewIds.lcLayoutAboutUs, "field 'lcLayoutAboutUs'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lcLayoutAboutUs, "field 'lcLayoutAboutUs' and method 'onViewClicked'");
+    target.lcLayoutAboutUs = Utils.castView(view, R.id.lcLayoutAboutUs, "field 'lcLayoutAboutUs'", LinearLayout.class);
     lcLayoutAboutUsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -123,8 +123,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.lcLayoutService, "field 'lcLayoutService' and method 'onViewClicked'");
-    target.lcLayoutService = Utils.castView(view, R.ViewIds.lcLayoutService, "field 'lcLayoutService'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lcLayoutService, "field 'lcLayoutService' and method 'onViewClicked'");
+    target.lcLayoutService = Utils.castView(view, R.id.lcLayoutService, "field 'lcLayoutService'", LinearLayout.class);
     lcLayoutServiceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -132,8 +132,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.ivSetting, "field 'ivSetting' and method 'onViewClicked'");
-    target.ivSetting = Utils.castView(view, R.ViewIds.ivSetting, "field 'ivSetting'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivSetting, "field 'ivSetting' and method 'onViewClicked'");
+    target.ivSetting = Utils.castView(view, R.id.ivSetting, "field 'ivSetting'", ImageView.class);
     ivSettingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -141,8 +141,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.clUserHead, "field 'clUserHead' and method 'onViewClicked'");
-    target.clUserHead = Utils.castView(view, R.ViewIds.clUserHead, "field 'clUserHead'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.clUserHead, "field 'clUserHead' and method 'onViewClicked'");
+    target.clUserHead = Utils.castView(view, R.id.clUserHead, "field 'clUserHead'", RelativeLayout.class);
     clUserHeadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -152,8 +152,8 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     // Despite its prefix, tvTuiJian is bound as a LinearLayout. The layout element must be a
     // LinearLayout or a subclass, or castView throws.
-    view = Utils.findRequiredView(source, R.ViewIds.tvTuiJian, "field 'tvTuiJian' and method 'onViewClicked'");
-    target.tvTuiJian = Utils.castView(view, R.ViewIds.tvTuiJian, "field 'tvTuiJian'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tvTuiJian, "field 'tvTuiJian' and method 'onViewClicked'");
+    target.tvTuiJian = Utils.castView(view, R.id.tvTuiJian, "field 'tvTuiJian'", LinearLayout.class);
     tvTuiJianView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -162,10 +162,10 @@ public class MineFragment_ViewBinding implements Unbinder {
       }
     });
     // tvColect and tvMoney are display-only and get no click listener.
-    target.tvColect = Utils.findRequiredViewAsType(source, R.ViewIds.tvColect, "field 'tvColect'", TextView.class);
-    target.tvMoney = Utils.findRequiredViewAsType(source, R.ViewIds.tvMoney, "field 'tvMoney'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.llMySample, "field 'llMySample' and method 'onViewClicked'");
-    target.llMySample = Utils.castView(view, R.ViewIds.llMySample, "field 'llMySample'", LinearLayout.class);
+    target.tvColect = Utils.findRequiredViewAsType(source, R.id.tvColect, "field 'tvColect'", TextView.class);
+    target.tvMoney = Utils.findRequiredViewAsType(source, R.id.tvMoney, "field 'tvMoney'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.llMySample, "field 'llMySample' and method 'onViewClicked'");
+    target.llMySample = Utils.castView(view, R.id.llMySample, "field 'llMySample'", LinearLayout.class);
     llMySampleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -173,8 +173,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.lcLayoutHelp, "field 'lcLayoutHelp' and method 'onViewClicked'");
-    target.lcLayoutHelp = Utils.castView(view, R.ViewIds.lcLayoutHelp, "field 'lcLayoutHelp'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lcLayoutHelp, "field 'lcLayoutHelp' and method 'onViewClicked'");
+    target.lcLayoutHelp = Utils.castView(view, R.id.lcLayoutHelp, "field 'lcLayoutHelp'", LinearLayout.class);
     lcLayoutHelpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -182,8 +182,8 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.llMyStorage, "field 'llMyStorage' and method 'onViewClicked'");
-    target.llMyStorage = Utils.castView(view, R.ViewIds.llMyStorage, "field 'llMyStorage'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.llMyStorage, "field 'llMyStorage' and method 'onViewClicked'");
+    target.llMyStorage = Utils.castView(view, R.id.llMyStorage, "field 'llMyStorage'", LinearLayout.class);
     llMyStorageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -193,7 +193,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     });
     // Click-only binding: nothing is assigned on the target, and only this reference keeps the
     // view for unbind().
-    view = Utils.findRequiredView(source, R.ViewIds.tvMyCoupon, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMyCoupon, "method 'onViewClicked'");
     tvMyCouponView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -201,7 +201,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tvMyTest, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMyTest, "method 'onViewClicked'");
     tvMyTestView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -209,7 +209,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tvMyPurchase, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tvMyPurchase, "method 'onViewClicked'");
     tvMyPurchaseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -34,11 +34,11 @@ import sell.miningtrade.bought.miningtradeplatform.order.mvp.ui.fragment.OrderKm
  */
 public class OrderFragment extends USBaseFragment<OrderPresenter> implements OrderContract.View, View.OnClickListener {
 
-    @BindView(R.ViewIds.tvKmm)
+    @BindView(R.id.tvKmm)
     TextView tvKmm;
-    @BindView(R.ViewIds.tvHtt)
+    @BindView(R.id.tvHtt)
     TextView tvHtt;
-    @BindView(R.ViewIds.ivSearch)
+    @BindView(R.id.ivSearch)
     ImageView ivSearch;//搜索
 
 
@@ -110,7 +110,7 @@ public class OrderFragment extends USBaseFragment<OrderPresenter> implements Ord
                     ft.show(kmmFragment);
                 else {
                     kmmFragment = new OrderKmmFragment();
-                    ft.add(R.ViewIds.kmmContent, kmmFragment);
+                    ft.add(R.id.kmmContent, kmmFragment);
                 }
                 break;
             case 1:
@@ -118,7 +118,7 @@ public class OrderFragment extends USBaseFragment<OrderPresenter> implements Ord
                     ft.show(kttFragment);
                 else {
                     kttFragment = new OrderHttNewFragment();
-                    ft.add(R.ViewIds.kmmContent, kttFragment);
+                    ft.add(R.id.kmmContent, kttFragment);
                 }
                 break;
 
@@ -188,13 +188,13 @@ public class OrderFragment extends USBaseFragment<OrderPresenter> implements Ord
         // Tapping the tab that is already selected runs goPage again and simply re-shows the same
         // fragment.
         switch (v.getId()){
-            case R.ViewIds.tvKmm:
+            case R.id.tvKmm:
                 goPage(0);
                 break;
-            case R.ViewIds.tvHtt:
+            case R.id.tvHtt:
                 goPage(1);
                 break;
-            case R.ViewIds.ivSearch:
+            case R.id.ivSearch:
                 startActivity(new Intent(getActivity(), OrderSearchActivity.class));
                 break;
         }

@@ -22,9 +22,9 @@ public class OrderFragment_ViewBinding implements Unbinder {
   public OrderFragment_ViewBinding(OrderFragment target, View source) {
     this.target = target;
 
-    target.tvKmm = Utils.findRequiredViewAsType(source, R.ViewIds.tvKmm, "field 'tvKmm'", TextView.class);
-    target.tvHtt = Utils.findRequiredViewAsType(source, R.ViewIds.tvHtt, "field 'tvHtt'", TextView.class);
-    target.ivSearch = Utils.findRequiredViewAsType(source, R.ViewIds.ivSearch, "field 'ivSearch'", ImageView.class);
+    target.tvKmm = Utils.findRequiredViewAsType(source, R.id.tvKmm, "field 'tvKmm'", TextView.class);
+    target.tvHtt = Utils.findRequiredViewAsType(source, R.id.tvHtt, "field 'tvHtt'", TextView.class);
+    target.ivSearch = Utils.findRequiredViewAsType(source, R.id.ivSearch, "field 'ivSearch'", ImageView.class);
   }
 
   @Override

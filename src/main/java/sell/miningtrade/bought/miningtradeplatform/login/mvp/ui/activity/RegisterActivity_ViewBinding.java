@@ -25,20 +25,20 @@ public class RegisterActivity_ViewBinding implements Unbinder {
   public RegisterActivity_ViewBinding(RegisterActivity target, View source) {
     this.target = target;
 
-    target.etName = Utils.findRequiredViewAsType(source, R.ViewIds.etName, "field 'etName'", EditText.class);
-    target.tvSendVertify = Utils.findRequiredViewAsType(source, R.ViewIds.tvSendVertify, "field 'tvSendVertify'", TextView.class);
-    target.etVertifyCode = Utils.findRequiredViewAsType(source, R.ViewIds.etVertifyCode, "field 'etVertifyCode'", EditText.class);
-    target.etPass = Utils.findRequiredViewAsType(source, R.ViewIds.etPass, "field 'etPass'", EditText.class);
-    target.ivSelect = Utils.findRequiredViewAsType(source, R.ViewIds.ivSelect, "field 'ivSelect'", CheckBox.class);
-    target.tvRegister = Utils.findRequiredViewAsType(source, R.ViewIds.tvRegister, "field 'tvRegister'", TextView.class);
-    target.tvUserAgrement = Utils.findRequiredViewAsType(source, R.ViewIds.tvUserAgrement, "field 'tvUserAgrement'", TextView.class);
-    target.tvRegisteremail = Utils.findRequiredViewAsType(source, R.ViewIds.tvRegisteremail, "field 'tvRegisteremail'", TextView.class);
-    target.llPhoneregister = Utils.findRequiredViewAsType(source, R.ViewIds.ll_phoneregister, "field 'llPhoneregister'", LinearLayout.class);
-    target.etemailName = Utils.findRequiredViewAsType(source, R.ViewIds.etemailName, "field 'etemailName'", EditText.class);
-    target.tvSendemailVertify = Utils.findRequiredViewAsType(source, R.ViewIds.tvSendemailVertify, "field 'tvSendemailVertify'", TextView.class);
-    target.etemailVertifyCode = Utils.findRequiredViewAsType(source, R.ViewIds.etemailVertifyCode, "field 'etemailVertifyCode'", EditText.class);
-    target.etemailPass = Utils.findRequiredViewAsType(source, R.ViewIds.etemailPass, "field 'etemailPass'", EditText.class);
-    target.llEmailregister = Utils.findRequiredViewAsType(source, R.ViewIds.ll_emailregister, "field 'llEmailregister'", LinearLayout.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.etName, "field 'etName'", EditText.class);
+    target.tvSendVertify = Utils.findRequiredViewAsType(source, R.id.tvSendVertify, "field 'tvSendVertify'", TextView.class);
+    target.etVertifyCode = Utils.findRequiredViewAsType(source, R.id.etVertifyCode, "field 'etVertifyCode'", EditText.class);
+    target.etPass = Utils.findRequiredViewAsType(source, R.id.etPass, "field 'etPass'", EditText.class);
+    target.ivSelect = Utils.findRequiredViewAsType(source, R.id.ivSelect, "field 'ivSelect'", CheckBox.class);
+    target.tvRegister = Utils.findRequiredViewAsType(source, R.id.tvRegister, "field 'tvRegister'", TextView.class);
+    target.tvUserAgrement = Utils.findRequiredViewAsType(source, R.id.tvUserAgrement, "field 'tvUserAgrement'", TextView.class);
+    target.tvRegisteremail = Utils.findRequiredViewAsType(source, R.id.tvRegisteremail, "field 'tvRegisteremail'", TextView.class);
+    target.llPhoneregister = Utils.findRequiredViewAsType(source, R.id.ll_phoneregister, "field 'llPhoneregister'", LinearLayout.class);
+    target.etemailName = Utils.findRequiredViewAsType(source, R.id.etemailName, "field 'etemailName'", EditText.class);
+    target.tvSendemailVertify = Utils.findRequiredViewAsType(source, R.id.tvSendemailVertify, "field 'tvSendemailVertify'", TextView.class);
+    target.etemailVertifyCode = Utils.findRequiredViewAsType(source, R.id.etemailVertifyCode, "field 'etemailVertifyCode'", EditText.class);
+    target.etemailPass = Utils.findRequiredViewAsType(source, R.id.etemailPass, "field 'etemailPass'", EditText.class);
+    target.llEmailregister = Utils.findRequiredViewAsType(source, R.id.ll_emailregister, "field 'llEmailregister'", LinearLayout.class);
   }
 
   @Override

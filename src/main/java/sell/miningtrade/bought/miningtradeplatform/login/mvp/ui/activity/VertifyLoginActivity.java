@@ -47,17 +47,17 @@ import sell.miningtrade.bought.miningtradeplatform.login.mvp.model.entity.Vertif
 import sell.miningtrade.bought.miningtradeplatform.login.mvp.presenter.VertifyLoginPresenter;
 
 public class VertifyLoginActivity extends USBaseActivity<VertifyLoginPresenter> implements VertifyLoginContract.View, View.OnClickListener {
-    @BindView(R.ViewIds.tvRegister)
+    @BindView(R.id.tvRegister)
     TextView tvRegister;
-    @BindView(R.ViewIds.etName)
+    @BindView(R.id.etName)
     EditText etName;
-    @BindView(R.ViewIds.tvSendCode)
+    @BindView(R.id.tvSendCode)
     TextView tvSendCode;
-    @BindView(R.ViewIds.etVertifyCode)
+    @BindView(R.id.etVertifyCode)
     EditText etVertifyCode;
-    @BindView(R.ViewIds.tvPassLogin)
+    @BindView(R.id.tvPassLogin)
     TextView tvPassLogin;
-    @BindView(R.ViewIds.tvLogin)
+    @BindView(R.id.tvLogin)
     TextView tvLogin;
     private String vertifyCode;
     @Override
@@ -83,19 +83,19 @@ public class VertifyLoginActivity extends USBaseActivity<VertifyLoginPresenter> 
         String phone = etName.getText().toString().trim();
         String inputCode;
         switch (v.getId()) {
-            case R.ViewIds.tvRegister://注册
+            case R.id.tvRegister://注册
                 startActivity(new Intent(this, RegisterActivity.class));
                 break;
-            case R.ViewIds.tvSendCode://发送验证码
+            case R.id.tvSendCode://发送验证码
                 if (!isPhone(phone)) {
                     return;
                 }
                 mPresenter.sendVerificationLogin(phone);
                 break;
-            case R.ViewIds.tvPassLogin://密码登录
+            case R.id.tvPassLogin://密码登录
                 startActivity(new Intent(this, LoginActivity.class));
                 break;
-            case R.ViewIds.tvLogin://登录
+            case R.id.tvLogin://登录
                 inputCode = etVertifyCode.getText().toString().trim();
                 if (!isPhone(phone)) {
                     return;

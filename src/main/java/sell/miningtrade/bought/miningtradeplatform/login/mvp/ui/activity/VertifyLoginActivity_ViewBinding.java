@@ -23,12 +23,12 @@ public class VertifyLoginActivity_ViewBinding implements Unbinder {
   public VertifyLoginActivity_ViewBinding(VertifyLoginActivity target, View source) {
     this.target = target;
 
-    target.tvRegister = Utils.findRequiredViewAsType(source, R.ViewIds.tvRegister, "field 'tvRegister'", TextView.class);
-    target.etName = Utils.findRequiredViewAsType(source, R.ViewIds.etName, "field 'etName'", EditText.class);
-    target.tvSendCode = Utils.findRequiredViewAsType(source, R.ViewIds.tvSendCode, "field 'tvSendCode'", TextView.class);
-    target.etVertifyCode = Utils.findRequiredViewAsType(source, R.ViewIds.etVertifyCode, "field 'etVertifyCode'", EditText.class);
-    target.tvPassLogin = Utils.findRequiredViewAsType(source, R.ViewIds.tvPassLogin, "field 'tvPassLogin'", TextView.class);
-    target.tvLogin = Utils.findRequiredViewAsType(source, R.ViewIds.tvLogin, "field 'tvLogin'", TextView.class);
+    target.tvRegister = Utils.findRequiredViewAsType(source, R.id.tvRegister, "field 'tvRegister'", TextView.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.etName, "field 'etName'", EditText.class);
+    target.tvSendCode = Utils.findRequiredViewAsType(source, R.id.tvSendCode, "field 'tvSendCode'", TextView.class);
+    target.etVertifyCode = Utils.findRequiredViewAsType(source, R.id.etVertifyCode, "field 'etVertifyCode'", EditText.class);
+    target.tvPassLogin = Utils.findRequiredViewAsType(source, R.id.tvPassLogin, "field 'tvPassLogin'", TextView.class);
+    target.tvLogin = Utils.findRequiredViewAsType(source, R.id.tvLogin, "field 'tvLogin'", TextView.class);
   }
 
   @Override

@@ -210,6 +210,10 @@ public class AuctionDetails2Activity extends AppCompatActivity {
         setContentView(R.layout.activity_auction_details);
         ButterKnife.bind(this);
         auctionId = getIntent().getStringExtra("itemid");
+        if (auctionId == null) {
+            // mine VarityFragment (collected auctions) sends the id under "commodityId".
+            auctionId = getIntent().getStringExtra("commodityId");
+        }
         Log.e("id", "getCommodityId..." + auctionId);
         PaiMaiList();
         Connect();

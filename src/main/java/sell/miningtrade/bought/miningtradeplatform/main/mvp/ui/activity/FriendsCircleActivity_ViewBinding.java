@@ -45,15 +45,15 @@ public class FriendsCircleActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView fails, quoting this description, if the id is missing from the layout. The
     // AsType form also fails if the view is not of the given class.
-    target.circleFrameLayout = Utils.findRequiredViewAsType(source, R.ViewIds.circle_FrameLayout, "field 'circleFrameLayout'", FrameLayout.class);
-    target.line = Utils.findRequiredView(source, R.ViewIds.line, "field 'line'");
-    target.circleIvFriend = Utils.findRequiredViewAsType(source, R.ViewIds.circle_ivFriend, "field 'circleIvFriend'", ImageView.class);
-    target.circleTvFriend = Utils.findRequiredViewAsType(source, R.ViewIds.circle_tvFriend, "field 'circleTvFriend'", TextView.class);
-    target.circle_tvFriend_English = Utils.findRequiredViewAsType(source, R.ViewIds.circle_tvFriend_English, "field 'circle_tvFriend_English'", TextView.class);
+    target.circleFrameLayout = Utils.findRequiredViewAsType(source, R.id.circle_FrameLayout, "field 'circleFrameLayout'", FrameLayout.class);
+    target.line = Utils.findRequiredView(source, R.id.line, "field 'line'");
+    target.circleIvFriend = Utils.findRequiredViewAsType(source, R.id.circle_ivFriend, "field 'circleIvFriend'", ImageView.class);
+    target.circleTvFriend = Utils.findRequiredViewAsType(source, R.id.circle_tvFriend, "field 'circleTvFriend'", TextView.class);
+    target.circle_tvFriend_English = Utils.findRequiredViewAsType(source, R.id.circle_tvFriend_English, "field 'circle_tvFriend_English'", TextView.class);
     // The description names both the field and the method, so a missing view reports every binding
     // that needs it.
-    view = Utils.findRequiredView(source, R.ViewIds.circle_llFriend, "field 'circleLlFriend' and method 'onViewClicked'");
-    target.circleLlFriend = Utils.castView(view, R.ViewIds.circle_llFriend, "field 'circleLlFriend'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.circle_llFriend, "field 'circleLlFriend' and method 'onViewClicked'");
+    target.circleLlFriend = Utils.castView(view, R.id.circle_llFriend, "field 'circleLlFriend'", LinearLayout.class);
     circleLlFriendView = view;
     // DebouncingOnClickListener ignores a second tap that arrives before the first has been
     // handled on the main thread. Rapid double taps therefore run onViewClicked once.
@@ -65,11 +65,11 @@ public class FriendsCircleActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.circleIvCollection = Utils.findRequiredViewAsType(source, R.ViewIds.circle_ivCollection, "field 'circleIvCollection'", ImageView.class);
-    target.circleTvCollection = Utils.findRequiredViewAsType(source, R.ViewIds.circle_tvCollection, "field 'circleTvCollection'", TextView.class);
-    target.circle_tvCollection_Enlish = Utils.findRequiredViewAsType(source, R.ViewIds.circle_tvCollection_Enlish, "field 'circle_tvCollection_Enlish'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.circle_llCollect, "field 'circleLlCollect' and method 'onViewClicked'");
-    target.circleLlCollect = Utils.castView(view, R.ViewIds.circle_llCollect, "field 'circleLlCollect'", LinearLayout.class);
+    target.circleIvCollection = Utils.findRequiredViewAsType(source, R.id.circle_ivCollection, "field 'circleIvCollection'", ImageView.class);
+    target.circleTvCollection = Utils.findRequiredViewAsType(source, R.id.circle_tvCollection, "field 'circleTvCollection'", TextView.class);
+    target.circle_tvCollection_Enlish = Utils.findRequiredViewAsType(source, R.id.circle_tvCollection_Enlish, "field 'circle_tvCollection_Enlish'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.circle_llCollect, "field 'circleLlCollect' and method 'onViewClicked'");
+    target.circleLlCollect = Utils.castView(view, R.id.circle_llCollect, "field 'circleLlCollect'", LinearLayout.class);
     circleLlCollectView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -77,12 +77,12 @@ public class FriendsCircleActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.ivComment = Utils.findRequiredViewAsType(source, R.ViewIds.ivComment, "field 'ivComment'", ImageView.class);
-    target.tvMsgNum = Utils.findRequiredViewAsType(source, R.ViewIds.tvMsgNum, "field 'tvMsgNum'", TextView.class);
-    target.tvComment = Utils.findRequiredViewAsType(source, R.ViewIds.tvComment, "field 'tvComment'", TextView.class);
-    target.tvComment_English = Utils.findRequiredViewAsType(source, R.ViewIds.tvComment_English, "field 'tvComment_English'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.circle_llComment, "field 'circleLlComment' and method 'onViewClicked'");
-    target.circleLlComment = Utils.castView(view, R.ViewIds.circle_llComment, "field 'circleLlComment'", LinearLayout.class);
+    target.ivComment = Utils.findRequiredViewAsType(source, R.id.ivComment, "field 'ivComment'", ImageView.class);
+    target.tvMsgNum = Utils.findRequiredViewAsType(source, R.id.tvMsgNum, "field 'tvMsgNum'", TextView.class);
+    target.tvComment = Utils.findRequiredViewAsType(source, R.id.tvComment, "field 'tvComment'", TextView.class);
+    target.tvComment_English = Utils.findRequiredViewAsType(source, R.id.tvComment_English, "field 'tvComment_English'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.circle_llComment, "field 'circleLlComment' and method 'onViewClicked'");
+    target.circleLlComment = Utils.castView(view, R.id.circle_llComment, "field 'circleLlComment'", LinearLayout.class);
     circleLlCommentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,11 +90,11 @@ public class FriendsCircleActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.circleIvCard = Utils.findRequiredViewAsType(source, R.ViewIds.circle_ivCard, "field 'circleIvCard'", ImageView.class);
-    target.circleTvCard = Utils.findRequiredViewAsType(source, R.ViewIds.circle_tvCard, "field 'circleTvCard'", TextView.class);
-    target.circle_tvCard_English = Utils.findRequiredViewAsType(source, R.ViewIds.circle_tvCard_English, "field 'circle_tvCard_English'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.circle_llCard, "field 'circleLlCard' and method 'onViewClicked'");
-    target.circleLlCard = Utils.castView(view, R.ViewIds.circle_llCard, "field 'circleLlCard'", LinearLayout.class);
+    target.circleIvCard = Utils.findRequiredViewAsType(source, R.id.circle_ivCard, "field 'circleIvCard'", ImageView.class);
+    target.circleTvCard = Utils.findRequiredViewAsType(source, R.id.circle_tvCard, "field 'circleTvCard'", TextView.class);
+    target.circle_tvCard_English = Utils.findRequiredViewAsType(source, R.id.circle_tvCard_English, "field 'circle_tvCard_English'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.circle_llCard, "field 'circleLlCard' and method 'onViewClicked'");
+    target.circleLlCard = Utils.castView(view, R.id.circle_llCard, "field 'circleLlCard'", LinearLayout.class);
     circleLlCardView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,9 +102,9 @@ public class FriendsCircleActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.llLayout = Utils.findRequiredViewAsType(source, R.ViewIds.ll_layout, "field 'llLayout'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.circle_addPublish, "field 'circleAddPublish' and method 'onViewClicked'");
-    target.circleAddPublish = Utils.castView(view, R.ViewIds.circle_addPublish, "field 'circleAddPublish'", ImageView.class);
+    target.llLayout = Utils.findRequiredViewAsType(source, R.id.ll_layout, "field 'llLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.circle_addPublish, "field 'circleAddPublish' and method 'onViewClicked'");
+    target.circleAddPublish = Utils.castView(view, R.id.circle_addPublish, "field 'circleAddPublish'", ImageView.class);
     circleAddPublishView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -41,15 +41,15 @@ import sell.miningtrade.bought.miningtradeplatform.main.mvp.ui.activity.adapter.
  */
 public class GoodsAskQuestionActivity extends USBaseActivity<GoodsAskQuestionPresenter> implements GoodsAskQuestionContract.View, BaseQuickAdapter.RequestLoadMoreListener {
 
-    @BindView(R.ViewIds.rvAllQuestionList)
+    @BindView(R.id.rvAllQuestionList)
     RecyclerView rvAllQuestionList;//全部回答列表
-    @BindView(R.ViewIds.tvGoodsName)
+    @BindView(R.id.tvGoodsName)
     TextView tvGoodsName;//商品名称
-    @BindView(R.ViewIds.btnAsk)
+    @BindView(R.id.btnAsk)
     Button btnAsk;//提问按钮
-    @BindView(R.ViewIds.etInput)
+    @BindView(R.id.etInput)
     EditText etInput;//提问输入框
-    @BindView(R.ViewIds.ivGoodsImg)
+    @BindView(R.id.ivGoodsImg)
     ImageView ivGoodsImg;//商品图片
     private GoodsAskQuestionAdapter questionAdapter;
     private String commodityId = ""; //商品id

@@ -31,11 +31,11 @@ public class GoodsAskQuestionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // A missing id or a view of the wrong class fails here, and the error names the quoted field.
-    target.rvAllQuestionList = Utils.findRequiredViewAsType(source, R.ViewIds.rvAllQuestionList, "field 'rvAllQuestionList'", RecyclerView.class);
-    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.ViewIds.tvGoodsName, "field 'tvGoodsName'", TextView.class);
-    target.btnAsk = Utils.findRequiredViewAsType(source, R.ViewIds.btnAsk, "field 'btnAsk'", Button.class);
-    target.etInput = Utils.findRequiredViewAsType(source, R.ViewIds.etInput, "field 'etInput'", EditText.class);
-    target.ivGoodsImg = Utils.findRequiredViewAsType(source, R.ViewIds.ivGoodsImg, "field 'ivGoodsImg'", ImageView.class);
+    target.rvAllQuestionList = Utils.findRequiredViewAsType(source, R.id.rvAllQuestionList, "field 'rvAllQuestionList'", RecyclerView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tvGoodsName, "field 'tvGoodsName'", TextView.class);
+    target.btnAsk = Utils.findRequiredViewAsType(source, R.id.btnAsk, "field 'btnAsk'", Button.class);
+    target.etInput = Utils.findRequiredViewAsType(source, R.id.etInput, "field 'etInput'", EditText.class);
+    target.ivGoodsImg = Utils.findRequiredViewAsType(source, R.id.ivGoodsImg, "field 'ivGoodsImg'", ImageView.class);
   }
 
   @Override

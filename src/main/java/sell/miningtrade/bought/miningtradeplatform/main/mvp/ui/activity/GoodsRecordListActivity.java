@@ -35,7 +35,7 @@ import timber.log.Timber;
  * launching Intent.
  */
 public class GoodsRecordListActivity extends USBaseActivity<GoodsRecordListPresenter> implements GoodsRecordListContract.View {
-    @BindView(R.ViewIds.rv_RecordList)
+    @BindView(R.id.rv_RecordList)
     RecyclerView rvRecordList;
     private GroupGoodsRecordListAdapter goodsKindsListAdapter;
     /**

@@ -224,6 +224,8 @@ public class GroupGoodsDeticalActivity extends USBaseActivity<GroupGoodsDeticalP
 
 
 	private String goodsId = "", groupById = "", goods_price = "",groupDeticalId = "";
+	/** The goods the group buy sells; its questions are asked and listed under this id. */
+	private String questionGoodsId = "";
 	private GroupGoodsRecordListAdapter goodsKindsListAdapter;
 	private List<GroupGoodsJoionPersionBean.ListBean> getmList = new ArrayList<>();
 	private PopupWindow order_room;
@@ -273,7 +275,7 @@ public class GroupGoodsDeticalActivity extends USBaseActivity<GroupGoodsDeticalP
 		initGroupRecordAdapter();
 		initViewPager();
 		initQuestion();
-		mPresenter.commQuestionList(goodsId,"1");
+		// Questions belong to the goods, not to the group buy: asked once the detail gives commodityId.
 		mPresenter.GroupGoodsDetical(goodsId);
 		mPresenter.isCollectDetical(goodsId);
 		// Tapping the video overlay releases the player and hides it and its frame, so the next
@@ -401,6 +403,8 @@ public class GroupGoodsDeticalActivity extends USBaseActivity<GroupGoodsDeticalP
 			// groupById comes only from this response. The buy button and the group-record screens
 			// send it, so it stays empty until details arrive.
 			groupById = "" + s.getGroupById();
+			questionGoodsId = "" + s.getCommodityId();
+			mPresenter.commQuestionList(questionGoodsId, "1");
 			shopUserId = "" + s.getUserId();
 			//拼团记录
 			mPresenter.GroupJoionPersion(groupById);
@@ -721,7 +725,7 @@ public class GroupGoodsDeticalActivity extends USBaseActivity<GroupGoodsDeticalP
 
 			case R.id.llAskQuestion:
 				Intent intentQuestion =  new Intent(this,GoodsAskQuestionActivity.class);
-				intentQuestion.putExtra("commodityId",goodsId);
+				intentQuestion.putExtra("commodityId",questionGoodsId);
 				intentQuestion.putExtra("goodsName",tvGoodsName.getText().toString());
 				intentQuestion.putExtra("picUrl",picUrl);
 				startActivity(intentQuestion);

@@ -59,8 +59,8 @@ public class GroupGoodsOrderDeticalActivity_ViewBinding implements Unbinder {
     // The lookup and the cast are split because the same view is both stored in a field and given
     // a listener. The description names both the field and the method, so a failure points at
     // both.
-    view = Utils.findRequiredView(source, R.ViewIds.ivBackImg, "field 'ivBackImg' and method 'onViewClicked'");
-    target.ivBackImg = Utils.castView(view, R.ViewIds.ivBackImg, "field 'ivBackImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivBackImg, "field 'ivBackImg' and method 'onViewClicked'");
+    target.ivBackImg = Utils.castView(view, R.id.ivBackImg, "field 'ivBackImg'", ImageView.class);
     ivBackImgClickView = view;
     // The debouncing listener drops a repeated tap that arrives before the previous click has been
     // handled. A quick double tap therefore does not run onViewClicked twice, for example
@@ -73,12 +73,12 @@ public class GroupGoodsOrderDeticalActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvAddress = Utils.findRequiredViewAsType(source, R.ViewIds.tvAddress, "field 'tvAddress'", TextView.class);
-    target.ivSexIcon = Utils.findRequiredViewAsType(source, R.ViewIds.ivSexIcon, "field 'ivSexIcon'", ImageView.class);
-    target.tvAddressName = Utils.findRequiredViewAsType(source, R.ViewIds.tvAddressName, "field 'tvAddressName'", TextView.class);
-    target.tvPhone = Utils.findRequiredViewAsType(source, R.ViewIds.tvPhone, "field 'tvPhone'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.clLayoutAddress, "field 'clLayoutAddress' and method 'onViewClicked'");
-    target.clLayoutAddress = Utils.castView(view, R.ViewIds.clLayoutAddress, "field 'clLayoutAddress'", ConstraintLayout.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+    target.ivSexIcon = Utils.findRequiredViewAsType(source, R.id.ivSexIcon, "field 'ivSexIcon'", ImageView.class);
+    target.tvAddressName = Utils.findRequiredViewAsType(source, R.id.tvAddressName, "field 'tvAddressName'", TextView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.clLayoutAddress, "field 'clLayoutAddress' and method 'onViewClicked'");
+    target.clLayoutAddress = Utils.castView(view, R.id.clLayoutAddress, "field 'clLayoutAddress'", ConstraintLayout.class);
     clLayoutAddressClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,30 +86,30 @@ public class GroupGoodsOrderDeticalActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.cyHead = Utils.findRequiredViewAsType(source, R.ViewIds.cyHead, "field 'cyHead'", ConstraintLayout.class);
-    target.llblack = Utils.findRequiredViewAsType(source, R.ViewIds.llblack, "field 'llblack'", LinearLayout.class);
-    target.ivShopIcon = Utils.findRequiredViewAsType(source, R.ViewIds.ivShopIcon, "field 'ivShopIcon'", ImageView.class);
-    target.tvShopName = Utils.findRequiredViewAsType(source, R.ViewIds.tvShopName, "field 'tvShopName'", TextView.class);
-    target.llShopLine = Utils.findRequiredViewAsType(source, R.ViewIds.llShopLine, "field 'llShopLine'", LinearLayout.class);
-    target.ivShopProImg = Utils.findRequiredViewAsType(source, R.ViewIds.ivShopProImg, "field 'ivShopProImg'", ImageView.class);
-    target.tvProDescribe = Utils.findRequiredViewAsType(source, R.ViewIds.tvProDescribe, "field 'tvProDescribe'", TextView.class);
-    target.tvProderance = Utils.findRequiredViewAsType(source, R.ViewIds.tvProderance, "field 'tvProderance'", TextView.class);
-    target.tvProPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tvProPrice, "field 'tvProPrice'", TextView.class);
-    target.tvProNum = Utils.findRequiredViewAsType(source, R.ViewIds.tvProNum, "field 'tvProNum'", TextView.class);
-    target.tvAllPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tvAllPrice, "field 'tvAllPrice'", TextView.class);
-    target.tvGoodsAllPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tvGoodsAllPrice, "field 'tvGoodsAllPrice'", TextView.class);
-    target.clLayoutOrderGood = Utils.findRequiredViewAsType(source, R.ViewIds.clLayoutOrderGood, "field 'clLayoutOrderGood'", ConstraintLayout.class);
-    target.tvPayMoney = Utils.findRequiredViewAsType(source, R.ViewIds.tvPayMoney, "field 'tvPayMoney'", TextView.class);
-    target.swVoice = Utils.findRequiredViewAsType(source, R.ViewIds.swVoice, "field 'swVoice'", Switch.class);
-    target.llPayLine = Utils.findRequiredViewAsType(source, R.ViewIds.llPayLine, "field 'llPayLine'", LinearLayout.class);
-    target.tvSendWay = Utils.findRequiredViewAsType(source, R.ViewIds.tvSendWay, "field 'tvSendWay'", TextView.class);
-    target.tvIsShowSendWay = Utils.findRequiredViewAsType(source, R.ViewIds.tvIsShowSendWay, "field 'tvIsShowSendWay'", TextView.class);
-    target.llSendLine = Utils.findRequiredViewAsType(source, R.ViewIds.llSendLine, "field 'llSendLine'", LinearLayout.class);
-    target.tvEvdience = Utils.findRequiredViewAsType(source, R.ViewIds.tvEvdience, "field 'tvEvdience'", TextView.class);
-    target.ivEvdience = Utils.findRequiredViewAsType(source, R.ViewIds.ivEvdience, "field 'ivEvdience'", ImageView.class);
-    target.llOrderLine = Utils.findRequiredViewAsType(source, R.ViewIds.llOrderLine, "field 'llOrderLine'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.clLayoutEvdience, "field 'clLayoutEvdience' and method 'onViewClicked'");
-    target.clLayoutEvdience = Utils.castView(view, R.ViewIds.clLayoutEvdience, "field 'clLayoutEvdience'", ConstraintLayout.class);
+    target.cyHead = Utils.findRequiredViewAsType(source, R.id.cyHead, "field 'cyHead'", ConstraintLayout.class);
+    target.llblack = Utils.findRequiredViewAsType(source, R.id.llblack, "field 'llblack'", LinearLayout.class);
+    target.ivShopIcon = Utils.findRequiredViewAsType(source, R.id.ivShopIcon, "field 'ivShopIcon'", ImageView.class);
+    target.tvShopName = Utils.findRequiredViewAsType(source, R.id.tvShopName, "field 'tvShopName'", TextView.class);
+    target.llShopLine = Utils.findRequiredViewAsType(source, R.id.llShopLine, "field 'llShopLine'", LinearLayout.class);
+    target.ivShopProImg = Utils.findRequiredViewAsType(source, R.id.ivShopProImg, "field 'ivShopProImg'", ImageView.class);
+    target.tvProDescribe = Utils.findRequiredViewAsType(source, R.id.tvProDescribe, "field 'tvProDescribe'", TextView.class);
+    target.tvProderance = Utils.findRequiredViewAsType(source, R.id.tvProderance, "field 'tvProderance'", TextView.class);
+    target.tvProPrice = Utils.findRequiredViewAsType(source, R.id.tvProPrice, "field 'tvProPrice'", TextView.class);
+    target.tvProNum = Utils.findRequiredViewAsType(source, R.id.tvProNum, "field 'tvProNum'", TextView.class);
+    target.tvAllPrice = Utils.findRequiredViewAsType(source, R.id.tvAllPrice, "field 'tvAllPrice'", TextView.class);
+    target.tvGoodsAllPrice = Utils.findRequiredViewAsType(source, R.id.tvGoodsAllPrice, "field 'tvGoodsAllPrice'", TextView.class);
+    target.clLayoutOrderGood = Utils.findRequiredViewAsType(source, R.id.clLayoutOrderGood, "field 'clLayoutOrderGood'", ConstraintLayout.class);
+    target.tvPayMoney = Utils.findRequiredViewAsType(source, R.id.tvPayMoney, "field 'tvPayMoney'", TextView.class);
+    target.swVoice = Utils.findRequiredViewAsType(source, R.id.swVoice, "field 'swVoice'", Switch.class);
+    target.llPayLine = Utils.findRequiredViewAsType(source, R.id.llPayLine, "field 'llPayLine'", LinearLayout.class);
+    target.tvSendWay = Utils.findRequiredViewAsType(source, R.id.tvSendWay, "field 'tvSendWay'", TextView.class);
+    target.tvIsShowSendWay = Utils.findRequiredViewAsType(source, R.id.tvIsShowSendWay, "field 'tvIsShowSendWay'", TextView.class);
+    target.llSendLine = Utils.findRequiredViewAsType(source, R.id.llSendLine, "field 'llSendLine'", LinearLayout.class);
+    target.tvEvdience = Utils.findRequiredViewAsType(source, R.id.tvEvdience, "field 'tvEvdience'", TextView.class);
+    target.ivEvdience = Utils.findRequiredViewAsType(source, R.id.ivEvdience, "field 'ivEvdience'", ImageView.class);
+    target.llOrderLine = Utils.findRequiredViewAsType(source, R.id.llOrderLine, "field 'llOrderLine'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.clLayoutEvdience, "field 'clLayoutEvdience' and method 'onViewClicked'");
+    target.clLayoutEvdience = Utils.castView(view, R.id.clLayoutEvdience, "field 'clLayoutEvdience'", ConstraintLayout.class);
     clLayoutEvdienceClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,20 +117,20 @@ public class GroupGoodsOrderDeticalActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvOrderDec = Utils.findRequiredViewAsType(source, R.ViewIds.tvOrderDec, "field 'tvOrderDec'", TextView.class);
+    target.tvOrderDec = Utils.findRequiredViewAsType(source, R.id.tvOrderDec, "field 'tvOrderDec'", TextView.class);
     // tvOrderDecText is bound as an EditText despite its prefix. The layout widget must be an
     // EditText or the cast fails at bind time.
-    target.tvOrderDecText = Utils.findRequiredViewAsType(source, R.ViewIds.tvOrderDecText, "field 'tvOrderDecText'", EditText.class);
-    target.ivOrderDec = Utils.findRequiredViewAsType(source, R.ViewIds.ivOrderDec, "field 'ivOrderDec'", ImageView.class);
-    target.root = Utils.findRequiredViewAsType(source, R.ViewIds.root, "field 'root'", ConstraintLayout.class);
+    target.tvOrderDecText = Utils.findRequiredViewAsType(source, R.id.tvOrderDecText, "field 'tvOrderDecText'", EditText.class);
+    target.ivOrderDec = Utils.findRequiredViewAsType(source, R.id.ivOrderDec, "field 'ivOrderDec'", ImageView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", ConstraintLayout.class);
     // clLayoutRoot is bound as a ScrollView, not a ConstraintLayout. Changing the widget in the
     // layout requires changing the field type too.
-    target.clLayoutRoot = Utils.findRequiredViewAsType(source, R.ViewIds.clLayoutRoot, "field 'clLayoutRoot'", ScrollView.class);
-    target.tvPriceGoods = Utils.findRequiredViewAsType(source, R.ViewIds.tvPriceGoods, "field 'tvPriceGoods'", TextView.class);
+    target.clLayoutRoot = Utils.findRequiredViewAsType(source, R.id.clLayoutRoot, "field 'clLayoutRoot'", ScrollView.class);
+    target.tvPriceGoods = Utils.findRequiredViewAsType(source, R.id.tvPriceGoods, "field 'tvPriceGoods'", TextView.class);
     // Bound as a plain View with no type check, so any widget class in the layout is accepted.
-    target.vLine = Utils.findRequiredView(source, R.ViewIds.vLine, "field 'vLine'");
-    view = Utils.findRequiredView(source, R.ViewIds.tvSumit, "field 'tvSumit' and method 'onViewClicked'");
-    target.tvSumit = Utils.castView(view, R.ViewIds.tvSumit, "field 'tvSumit'", TextView.class);
+    target.vLine = Utils.findRequiredView(source, R.id.vLine, "field 'vLine'");
+    view = Utils.findRequiredView(source, R.id.tvSumit, "field 'tvSumit' and method 'onViewClicked'");
+    target.tvSumit = Utils.castView(view, R.id.tvSumit, "field 'tvSumit'", TextView.class);
     tvSumitClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,18 +138,18 @@ public class GroupGoodsOrderDeticalActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.clLayout = Utils.findRequiredViewAsType(source, R.ViewIds.clLayout, "field 'clLayout'", ConstraintLayout.class);
-    target.rlPayType = Utils.findRequiredViewAsType(source, R.ViewIds.rlPayType, "field 'rlPayType'", RelativeLayout.class);
-    target.ivMoneyRight = Utils.findRequiredViewAsType(source, R.ViewIds.ivMoneyRight, "field 'ivMoneyRight'", ImageView.class);
-    target.tvAllMoney = Utils.findRequiredViewAsType(source, R.ViewIds.tvAllMoney, "field 'tvAllMoney'", TextView.class);
-    target.llKG = Utils.findRequiredViewAsType(source, R.ViewIds.llKG, "field 'llKG'", LinearLayout.class);
-    target.etKg = Utils.findRequiredViewAsType(source, R.ViewIds.etKg, "field 'etKg'", EditText.class);
-    target.tvZiYing = Utils.findRequiredViewAsType(source, R.ViewIds.tvZiYing, "field 'tvZiYing'", TextView.class);
-    target.ivSendWayRight = Utils.findRequiredViewAsType(source, R.ViewIds.ivSendWayRight, "field 'ivSendWayRight'", ImageView.class);
-    target.llSendWay = Utils.findRequiredViewAsType(source, R.ViewIds.llSendWay, "field 'llSendWay'", RelativeLayout.class);
-    target.llConpon = Utils.findRequiredViewAsType(source, R.ViewIds.llConpon, "field 'llConpon'", RelativeLayout.class);
-    target.llConponline = Utils.findRequiredView(source, R.ViewIds.llConponline, "field 'llConponline'");
-    target.tvConpon = Utils.findRequiredViewAsType(source, R.ViewIds.tvConpon, "field 'tvConpon'", TextView.class);
+    target.clLayout = Utils.findRequiredViewAsType(source, R.id.clLayout, "field 'clLayout'", ConstraintLayout.class);
+    target.rlPayType = Utils.findRequiredViewAsType(source, R.id.rlPayType, "field 'rlPayType'", RelativeLayout.class);
+    target.ivMoneyRight = Utils.findRequiredViewAsType(source, R.id.ivMoneyRight, "field 'ivMoneyRight'", ImageView.class);
+    target.tvAllMoney = Utils.findRequiredViewAsType(source, R.id.tvAllMoney, "field 'tvAllMoney'", TextView.class);
+    target.llKG = Utils.findRequiredViewAsType(source, R.id.llKG, "field 'llKG'", LinearLayout.class);
+    target.etKg = Utils.findRequiredViewAsType(source, R.id.etKg, "field 'etKg'", EditText.class);
+    target.tvZiYing = Utils.findRequiredViewAsType(source, R.id.tvZiYing, "field 'tvZiYing'", TextView.class);
+    target.ivSendWayRight = Utils.findRequiredViewAsType(source, R.id.ivSendWayRight, "field 'ivSendWayRight'", ImageView.class);
+    target.llSendWay = Utils.findRequiredViewAsType(source, R.id.llSendWay, "field 'llSendWay'", RelativeLayout.class);
+    target.llConpon = Utils.findRequiredViewAsType(source, R.id.llConpon, "field 'llConpon'", RelativeLayout.class);
+    target.llConponline = Utils.findRequiredView(source, R.id.llConponline, "field 'llConponline'");
+    target.tvConpon = Utils.findRequiredViewAsType(source, R.id.tvConpon, "field 'tvConpon'", TextView.class);
   }
 
   /**

@@ -30,34 +30,34 @@ public class InStorageActivity_ViewBinding implements Unbinder {
   public InStorageActivity_ViewBinding(InStorageActivity target, View source) {
     this.target = target;
 
-    target.etNum = Utils.findRequiredViewAsType(source, R.ViewIds.etNum, "field 'etNum'", EditText.class);
-    target.etName = Utils.findRequiredViewAsType(source, R.ViewIds.etName, "field 'etName'", EditText.class);
-    target.etSendGoods = Utils.findRequiredViewAsType(source, R.ViewIds.etSendGoods, "field 'etSendGoods'", EditText.class);
+    target.etNum = Utils.findRequiredViewAsType(source, R.id.etNum, "field 'etNum'", EditText.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.etName, "field 'etName'", EditText.class);
+    target.etSendGoods = Utils.findRequiredViewAsType(source, R.id.etSendGoods, "field 'etSendGoods'", EditText.class);
     // etPickPhone is bound as a TextView despite its prefix. Code that treats it as an EditText
     // would fail, and so would a layout widget that is not a TextView.
-    target.etPickPhone = Utils.findRequiredViewAsType(source, R.ViewIds.etPickPhone, "field 'etPickPhone'", TextView.class);
-    target.etRemarks = Utils.findRequiredViewAsType(source, R.ViewIds.etRemarks, "field 'etRemarks'", EditText.class);
-    target.btnSubmit = Utils.findRequiredViewAsType(source, R.ViewIds.btnSubmit, "field 'btnSubmit'", TextView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, R.ViewIds.tvDate, "field 'tvDate'", TextView.class);
-    target.tvNoSale = Utils.findRequiredViewAsType(source, R.ViewIds.tvNoSale, "field 'tvNoSale'", TextView.class);
-    target.tvSale = Utils.findRequiredViewAsType(source, R.ViewIds.tvSale, "field 'tvSale'", TextView.class);
-    target.llNoSale = Utils.findRequiredViewAsType(source, R.ViewIds.llNoSale, "field 'llNoSale'", LinearLayout.class);
+    target.etPickPhone = Utils.findRequiredViewAsType(source, R.id.etPickPhone, "field 'etPickPhone'", TextView.class);
+    target.etRemarks = Utils.findRequiredViewAsType(source, R.id.etRemarks, "field 'etRemarks'", EditText.class);
+    target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btnSubmit, "field 'btnSubmit'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", TextView.class);
+    target.tvNoSale = Utils.findRequiredViewAsType(source, R.id.tvNoSale, "field 'tvNoSale'", TextView.class);
+    target.tvSale = Utils.findRequiredViewAsType(source, R.id.tvSale, "field 'tvSale'", TextView.class);
+    target.llNoSale = Utils.findRequiredViewAsType(source, R.id.llNoSale, "field 'llNoSale'", LinearLayout.class);
     // The line views are bound as plain View with no cast, so any widget class passes.
-    target.lineNoSale = Utils.findRequiredView(source, R.ViewIds.lineNoSale, "field 'lineNoSale'");
-    target.llSale = Utils.findRequiredViewAsType(source, R.ViewIds.llSale, "field 'llSale'", LinearLayout.class);
-    target.lineSale = Utils.findRequiredView(source, R.ViewIds.lineSale, "field 'lineSale'");
-    target.llInSale = Utils.findRequiredViewAsType(source, R.ViewIds.llInSale, "field 'llInSale'", RelativeLayout.class);
-    target.lineOnSale = Utils.findRequiredView(source, R.ViewIds.lineOnSale, "field 'lineOnSale'");
-    target.tvBigType = Utils.findRequiredViewAsType(source, R.ViewIds.tvBigType, "field 'tvBigType'", TextView.class);
-    target.tvMidleType = Utils.findRequiredViewAsType(source, R.ViewIds.tvMidleType, "field 'tvMidleType'", TextView.class);
-    target.tvGoodsOnSale = Utils.findRequiredViewAsType(source, R.ViewIds.tvGoodsOnSale, "field 'tvGoodsOnSale'", TextView.class);
-    target.llBigType = Utils.findRequiredViewAsType(source, R.ViewIds.llBigType, "field 'llBigType'", RelativeLayout.class);
-    target.llMidleType = Utils.findRequiredViewAsType(source, R.ViewIds.llMidleType, "field 'llMidleType'", RelativeLayout.class);
-    target.tvNum = Utils.findRequiredViewAsType(source, R.ViewIds.tvNum, "field 'tvNum'", TextView.class);
-    target.tvSupplyDate = Utils.findRequiredViewAsType(source, R.ViewIds.tvSupplyDate, "field 'tvSupplyDate'", TextView.class);
-    target.llName = Utils.findRequiredViewAsType(source, R.ViewIds.llName, "field 'llName'", LinearLayout.class);
-    target.lineName = Utils.findRequiredView(source, R.ViewIds.lineName, "field 'lineName'");
-    target.tvXieYi = Utils.findRequiredViewAsType(source, R.ViewIds.tvXieYi, "field 'tvXieYi'", TextView.class);
+    target.lineNoSale = Utils.findRequiredView(source, R.id.lineNoSale, "field 'lineNoSale'");
+    target.llSale = Utils.findRequiredViewAsType(source, R.id.llSale, "field 'llSale'", LinearLayout.class);
+    target.lineSale = Utils.findRequiredView(source, R.id.lineSale, "field 'lineSale'");
+    target.llInSale = Utils.findRequiredViewAsType(source, R.id.llInSale, "field 'llInSale'", RelativeLayout.class);
+    target.lineOnSale = Utils.findRequiredView(source, R.id.lineOnSale, "field 'lineOnSale'");
+    target.tvBigType = Utils.findRequiredViewAsType(source, R.id.tvBigType, "field 'tvBigType'", TextView.class);
+    target.tvMidleType = Utils.findRequiredViewAsType(source, R.id.tvMidleType, "field 'tvMidleType'", TextView.class);
+    target.tvGoodsOnSale = Utils.findRequiredViewAsType(source, R.id.tvGoodsOnSale, "field 'tvGoodsOnSale'", TextView.class);
+    target.llBigType = Utils.findRequiredViewAsType(source, R.id.llBigType, "field 'llBigType'", RelativeLayout.class);
+    target.llMidleType = Utils.findRequiredViewAsType(source, R.id.llMidleType, "field 'llMidleType'", RelativeLayout.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tvNum, "field 'tvNum'", TextView.class);
+    target.tvSupplyDate = Utils.findRequiredViewAsType(source, R.id.tvSupplyDate, "field 'tvSupplyDate'", TextView.class);
+    target.llName = Utils.findRequiredViewAsType(source, R.id.llName, "field 'llName'", LinearLayout.class);
+    target.lineName = Utils.findRequiredView(source, R.id.lineName, "field 'lineName'");
+    target.tvXieYi = Utils.findRequiredViewAsType(source, R.id.tvXieYi, "field 'tvXieYi'", TextView.class);
   }
 
   @Override

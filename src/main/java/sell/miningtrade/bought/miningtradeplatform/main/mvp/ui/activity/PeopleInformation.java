@@ -28,27 +28,27 @@ public class PeopleInformation extends BaseActivity {
 
     private PostFragment postFragment;
     private VideoFragment videoFragment;
-    @BindView(R.ViewIds.myinfor_img_photo)
+    @BindView(R.id.myinfor_img_photo)
     ImageView myinforImgPhoto;
-    @BindView(R.ViewIds.myinfor_tv_name)
+    @BindView(R.id.myinfor_tv_name)
     TextView myinforTvName;
-    @BindView(R.ViewIds.myinfor_tv_post)
+    @BindView(R.id.myinfor_tv_post)
     TextView myinforTvPost;
-    @BindView(R.ViewIds.myinfor_tv_video)
+    @BindView(R.id.myinfor_tv_video)
     TextView myinforTvVideo;
-    @BindView(R.ViewIds.vpost)
+    @BindView(R.id.vpost)
     View vpost;
-    @BindView(R.ViewIds.ll_post)
+    @BindView(R.id.ll_post)
     LinearLayout llPost;
-    @BindView(R.ViewIds.vvideo)
+    @BindView(R.id.vvideo)
     View vvideo;
-    @BindView(R.ViewIds.ll_video)
+    @BindView(R.id.ll_video)
     LinearLayout llVideo;
-    @BindView(R.ViewIds.myinformation_frgment)
+    @BindView(R.id.myinformation_frgment)
     FrameLayout myinformationFrgment;
-    @BindView(R.ViewIds.people_tv_tie)
+    @BindView(R.id.people_tv_tie)
     TextView peopleTvTie;
-    @BindView(R.ViewIds.people_tv_video)
+    @BindView(R.id.people_tv_video)
     TextView peopleTvVideo;
     private String userLogo;
     private String userVideoNumber;
@@ -135,7 +135,7 @@ public class PeopleInformation extends BaseActivity {
                     transaction.show(postFragment);
                 } else {
                     postFragment = new PostFragment();
-                    transaction.add(R.ViewIds.myinformation_frgment, postFragment);
+                    transaction.add(R.id.myinformation_frgment, postFragment);
                 }
                 break;
             case 1:
@@ -148,7 +148,7 @@ public class PeopleInformation extends BaseActivity {
                     Bundle bundle=new Bundle();
                     bundle.putString("userId",userId);
                     videoFragment.setArguments(bundle);
-                    transaction.add(R.ViewIds.myinformation_frgment, videoFragment);
+                    transaction.add(R.id.myinformation_frgment, videoFragment);
                 }
                 break;
         }
@@ -188,13 +188,13 @@ public class PeopleInformation extends BaseActivity {
     /**
      * Both tab containers are wired here by the generated binding.
      */
-    @OnClick({R.ViewIds.ll_post, R.ViewIds.ll_video})
+    @OnClick({R.id.ll_post, R.id.ll_video})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.ll_post:
+            case R.id.ll_post:
                 goPage(0);
                 break;
-            case R.ViewIds.ll_video:
+            case R.id.ll_video:
                 goPage(1);
                 break;
         }

@@ -33,15 +33,15 @@ public class PeopleInformation_ViewBinding implements Unbinder {
   public PeopleInformation_ViewBinding(final PeopleInformation target, View source) {
     this.target = target;
 
-    target.myinforImgPhoto = Utils.findRequiredViewAsType(source, R.ViewIds.myinfor_img_photo, "field 'myinforImgPhoto'", ImageView.class);
-    target.myinforTvName = Utils.findRequiredViewAsType(source, R.ViewIds.myinfor_tv_name, "field 'myinforTvName'", TextView.class);
-    target.myinforTvPost = Utils.findRequiredViewAsType(source, R.ViewIds.myinfor_tv_post, "field 'myinforTvPost'", TextView.class);
-    target.myinforTvVideo = Utils.findRequiredViewAsType(source, R.ViewIds.myinfor_tv_video, "field 'myinforTvVideo'", TextView.class);
-    target.vpost = Utils.findRequiredView(source, R.ViewIds.vpost, "field 'vpost'");
+    target.myinforImgPhoto = Utils.findRequiredViewAsType(source, R.id.myinfor_img_photo, "field 'myinforImgPhoto'", ImageView.class);
+    target.myinforTvName = Utils.findRequiredViewAsType(source, R.id.myinfor_tv_name, "field 'myinforTvName'", TextView.class);
+    target.myinforTvPost = Utils.findRequiredViewAsType(source, R.id.myinfor_tv_post, "field 'myinforTvPost'", TextView.class);
+    target.myinforTvVideo = Utils.findRequiredViewAsType(source, R.id.myinfor_tv_video, "field 'myinforTvVideo'", TextView.class);
+    target.vpost = Utils.findRequiredView(source, R.id.vpost, "field 'vpost'");
     View view;
     // The message names both the field and the method, so a missing view reports both uses.
-    view = Utils.findRequiredView(source, R.ViewIds.ll_post, "field 'llPost' and method 'onViewClicked'");
-    target.llPost = Utils.castView(view, R.ViewIds.ll_post, "field 'llPost'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_post, "field 'llPost' and method 'onViewClicked'");
+    target.llPost = Utils.castView(view, R.id.ll_post, "field 'llPost'", LinearLayout.class);
     // The view is kept so unbind can remove its listener.
     viewLlPost = view;
     // The debouncing listener collapses rapid repeat clicks into one call.
@@ -51,9 +51,9 @@ public class PeopleInformation_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.vvideo = Utils.findRequiredView(source, R.ViewIds.vvideo, "field 'vvideo'");
-    view = Utils.findRequiredView(source, R.ViewIds.ll_video, "field 'llVideo' and method 'onViewClicked'");
-    target.llVideo = Utils.castView(view, R.ViewIds.ll_video, "field 'llVideo'", LinearLayout.class);
+    target.vvideo = Utils.findRequiredView(source, R.id.vvideo, "field 'vvideo'");
+    view = Utils.findRequiredView(source, R.id.ll_video, "field 'llVideo' and method 'onViewClicked'");
+    target.llVideo = Utils.castView(view, R.id.ll_video, "field 'llVideo'", LinearLayout.class);
     viewLlVideo = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -61,9 +61,9 @@ public class PeopleInformation_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.myinformationFrgment = Utils.findRequiredViewAsType(source, R.ViewIds.myinformation_frgment, "field 'myinformationFrgment'", FrameLayout.class);
-    target.peopleTvTie = Utils.findRequiredViewAsType(source, R.ViewIds.people_tv_tie, "field 'peopleTvTie'", TextView.class);
-    target.peopleTvVideo = Utils.findRequiredViewAsType(source, R.ViewIds.people_tv_video, "field 'peopleTvVideo'", TextView.class);
+    target.myinformationFrgment = Utils.findRequiredViewAsType(source, R.id.myinformation_frgment, "field 'myinformationFrgment'", FrameLayout.class);
+    target.peopleTvTie = Utils.findRequiredViewAsType(source, R.id.people_tv_tie, "field 'peopleTvTie'", TextView.class);
+    target.peopleTvVideo = Utils.findRequiredViewAsType(source, R.id.people_tv_video, "field 'peopleTvVideo'", TextView.class);
   }
 
   @Override

@@ -38,42 +38,42 @@ public class ProductKindsListActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent or the view is not of the given type. The quoted
     // field name appears in that error.
-    target.ivBackImg = Utils.findRequiredViewAsType(source, R.ViewIds.ivBackImg, "field 'ivBackImg'", ImageView.class);
-    target.tvCompren = Utils.findRequiredViewAsType(source, R.ViewIds.tvCompren, "field 'tvCompren'", TextView.class);
-    target.tvComprenEnglish = Utils.findRequiredViewAsType(source, R.ViewIds.tvComprenEnglish, "field 'tvComprenEnglish'", TextView.class);
-    target.llAllCompre = Utils.findRequiredViewAsType(source, R.ViewIds.llAllCompre, "field 'llAllCompre'", LinearLayout.class);
-    target.tvPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tvPrice, "field 'tvPrice'", TextView.class);
-    target.tvPriceEnglish = Utils.findRequiredViewAsType(source, R.ViewIds.tvPriceEnglish, "field 'tvPriceEnglish'", TextView.class);
-    target.ivPrice = Utils.findRequiredViewAsType(source, R.ViewIds.ivPrice, "field 'ivPrice'", ImageView.class);
-    target.llPrice = Utils.findRequiredViewAsType(source, R.ViewIds.llPrice, "field 'llPrice'", LinearLayout.class);
-    target.tvSaleNum = Utils.findRequiredViewAsType(source, R.ViewIds.tvSaleNum, "field 'tvSaleNum'", TextView.class);
-    target.tvSaleNumEnglish = Utils.findRequiredViewAsType(source, R.ViewIds.tvSaleNumEnglish, "field 'tvSaleNumEnglish'", TextView.class);
-    target.llSellNum = Utils.findRequiredViewAsType(source, R.ViewIds.llSellNum, "field 'llSellNum'", LinearLayout.class);
-    target.llScreen = Utils.findRequiredViewAsType(source, R.ViewIds.llScreen, "field 'llScreen'", LinearLayout.class);
-    target.rvProduct = Utils.findRequiredViewAsType(source, R.ViewIds.rvProduct, "field 'rvProduct'", RecyclerView.class);
+    target.ivBackImg = Utils.findRequiredViewAsType(source, R.id.ivBackImg, "field 'ivBackImg'", ImageView.class);
+    target.tvCompren = Utils.findRequiredViewAsType(source, R.id.tvCompren, "field 'tvCompren'", TextView.class);
+    target.tvComprenEnglish = Utils.findRequiredViewAsType(source, R.id.tvComprenEnglish, "field 'tvComprenEnglish'", TextView.class);
+    target.llAllCompre = Utils.findRequiredViewAsType(source, R.id.llAllCompre, "field 'llAllCompre'", LinearLayout.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+    target.tvPriceEnglish = Utils.findRequiredViewAsType(source, R.id.tvPriceEnglish, "field 'tvPriceEnglish'", TextView.class);
+    target.ivPrice = Utils.findRequiredViewAsType(source, R.id.ivPrice, "field 'ivPrice'", ImageView.class);
+    target.llPrice = Utils.findRequiredViewAsType(source, R.id.llPrice, "field 'llPrice'", LinearLayout.class);
+    target.tvSaleNum = Utils.findRequiredViewAsType(source, R.id.tvSaleNum, "field 'tvSaleNum'", TextView.class);
+    target.tvSaleNumEnglish = Utils.findRequiredViewAsType(source, R.id.tvSaleNumEnglish, "field 'tvSaleNumEnglish'", TextView.class);
+    target.llSellNum = Utils.findRequiredViewAsType(source, R.id.llSellNum, "field 'llSellNum'", LinearLayout.class);
+    target.llScreen = Utils.findRequiredViewAsType(source, R.id.llScreen, "field 'llScreen'", LinearLayout.class);
+    target.rvProduct = Utils.findRequiredViewAsType(source, R.id.rvProduct, "field 'rvProduct'", RecyclerView.class);
     // Field and id names can differ, as here and for drawerlayoutFrame. Only the id has to match
     // the layout.
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
-    target.drawerlayoutFrame = Utils.findRequiredViewAsType(source, R.ViewIds.drawerlayout_frame, "field 'drawerlayoutFrame'", FrameLayout.class);
-    target.tvGoodsCate = Utils.findRequiredViewAsType(source, R.ViewIds.tvGoodsCate, "field 'tvGoodsCate'", TextView.class);
-    target.tvSearchCity = Utils.findRequiredViewAsType(source, R.ViewIds.tvSearchCity, "field 'tvSearchCity'", TextView.class);
-    target.llSelectSearch = Utils.findRequiredViewAsType(source, R.ViewIds.llSelectSearch, "field 'llSelectSearch'", LinearLayout.class);
-    target.tvCateName = Utils.findRequiredViewAsType(source, R.ViewIds.tvCateName, "field 'tvCateName'", TextView.class);
-    target.rvGoodsCateList = Utils.findRequiredViewAsType(source, R.ViewIds.rvGoodsCateList, "field 'rvGoodsCateList'", RecyclerView.class);
-    target.llGoodsCate = Utils.findRequiredViewAsType(source, R.ViewIds.llGoodsCate, "field 'llGoodsCate'", LinearLayout.class);
-    target.rvProvince = Utils.findRequiredViewAsType(source, R.ViewIds.rvProvince, "field 'rvProvince'", RecyclerView.class);
-    target.llProvince = Utils.findRequiredViewAsType(source, R.ViewIds.llProvince, "field 'llProvince'", LinearLayout.class);
-    target.rvCity = Utils.findRequiredViewAsType(source, R.ViewIds.rvCity, "field 'rvCity'", RecyclerView.class);
-    target.llCity = Utils.findRequiredViewAsType(source, R.ViewIds.llCity, "field 'llCity'", LinearLayout.class);
-    target.rvArea = Utils.findRequiredViewAsType(source, R.ViewIds.rvArea, "field 'rvArea'", RecyclerView.class);
-    target.llArea = Utils.findRequiredViewAsType(source, R.ViewIds.llArea, "field 'llArea'", LinearLayout.class);
-    target.btnReset = Utils.findRequiredViewAsType(source, R.ViewIds.btnReset, "field 'btnReset'", Button.class);
-    target.btnSearchGoods = Utils.findRequiredViewAsType(source, R.ViewIds.btnSearchGoods, "field 'btnSearchGoods'", Button.class);
-    target.drawerLayout = Utils.findRequiredViewAsType(source, R.ViewIds.drawerLayout, "field 'drawerLayout'", DrawerLayout.class);
-    target.tvProvice = Utils.findRequiredViewAsType(source, R.ViewIds.tvProvice, "field 'tvProvice'", TextView.class);
-    target.tvCity = Utils.findRequiredViewAsType(source, R.ViewIds.tvCity, "field 'tvCity'", TextView.class);
-    target.tvArea = Utils.findRequiredViewAsType(source, R.ViewIds.tvArea, "field 'tvArea'", TextView.class);
-    target.searchHot = Utils.findRequiredViewAsType(source, R.ViewIds.searchHot, "field 'searchHot'", SearchView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.drawerlayoutFrame = Utils.findRequiredViewAsType(source, R.id.drawerlayout_frame, "field 'drawerlayoutFrame'", FrameLayout.class);
+    target.tvGoodsCate = Utils.findRequiredViewAsType(source, R.id.tvGoodsCate, "field 'tvGoodsCate'", TextView.class);
+    target.tvSearchCity = Utils.findRequiredViewAsType(source, R.id.tvSearchCity, "field 'tvSearchCity'", TextView.class);
+    target.llSelectSearch = Utils.findRequiredViewAsType(source, R.id.llSelectSearch, "field 'llSelectSearch'", LinearLayout.class);
+    target.tvCateName = Utils.findRequiredViewAsType(source, R.id.tvCateName, "field 'tvCateName'", TextView.class);
+    target.rvGoodsCateList = Utils.findRequiredViewAsType(source, R.id.rvGoodsCateList, "field 'rvGoodsCateList'", RecyclerView.class);
+    target.llGoodsCate = Utils.findRequiredViewAsType(source, R.id.llGoodsCate, "field 'llGoodsCate'", LinearLayout.class);
+    target.rvProvince = Utils.findRequiredViewAsType(source, R.id.rvProvince, "field 'rvProvince'", RecyclerView.class);
+    target.llProvince = Utils.findRequiredViewAsType(source, R.id.llProvince, "field 'llProvince'", LinearLayout.class);
+    target.rvCity = Utils.findRequiredViewAsType(source, R.id.rvCity, "field 'rvCity'", RecyclerView.class);
+    target.llCity = Utils.findRequiredViewAsType(source, R.id.llCity, "field 'llCity'", LinearLayout.class);
+    target.rvArea = Utils.findRequiredViewAsType(source, R.id.rvArea, "field 'rvArea'", RecyclerView.class);
+    target.llArea = Utils.findRequiredViewAsType(source, R.id.llArea, "field 'llArea'", LinearLayout.class);
+    target.btnReset = Utils.findRequiredViewAsType(source, R.id.btnReset, "field 'btnReset'", Button.class);
+    target.btnSearchGoods = Utils.findRequiredViewAsType(source, R.id.btnSearchGoods, "field 'btnSearchGoods'", Button.class);
+    target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawerLayout, "field 'drawerLayout'", DrawerLayout.class);
+    target.tvProvice = Utils.findRequiredViewAsType(source, R.id.tvProvice, "field 'tvProvice'", TextView.class);
+    target.tvCity = Utils.findRequiredViewAsType(source, R.id.tvCity, "field 'tvCity'", TextView.class);
+    target.tvArea = Utils.findRequiredViewAsType(source, R.id.tvArea, "field 'tvArea'", TextView.class);
+    target.searchHot = Utils.findRequiredViewAsType(source, R.id.searchHot, "field 'searchHot'", SearchView.class);
   }
 
   /**

@@ -195,6 +195,9 @@ public class PublishFriendContentActivity extends MBSelectImageActivity<PublishF
                     }
                     friendPublishPost(content, cityName, imageBuilder.toString(), listFileVideo, stringId);
 
+                } else {
+                    // reply mode: the reply goes to the post or comment named by commentId
+                    mPresenter.friendPublishComment(content, cityName, "", "", commentId);
                 }
 
 
@@ -405,7 +408,7 @@ public class PublishFriendContentActivity extends MBSelectImageActivity<PublishF
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (Exception ex) { // release() declares IOException on newer Android
                 ex.printStackTrace();
             }
         }

@@ -33,13 +33,13 @@ public class ShopDeticalActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent from source or the view is not of the given type, so
     // a layout missing any of these views fails here rather than later with a null field.
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tabLayout, "field 'tabLayout'", EnhanceTabLayout.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.viewPager, "field 'viewPager'", ViewPager.class);
-    target.ivShopImg = Utils.findRequiredViewAsType(source, R.ViewIds.ivShopImg, "field 'ivShopImg'", ImageView.class);
-    target.tvShopName = Utils.findRequiredViewAsType(source, R.ViewIds.tvShopName, "field 'tvShopName'", TextView.class);
-    target.ivBackImg = Utils.findRequiredViewAsType(source, R.ViewIds.ivBackImg, "field 'ivBackImg'", ImageView.class);
-    target.ivChat = Utils.findRequiredViewAsType(source, R.ViewIds.ivChat, "field 'ivChat'", ImageView.class);
-    target.tvZiYing = Utils.findRequiredViewAsType(source, R.ViewIds.tvZiYing, "field 'tvZiYing'", TextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", EnhanceTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
+    target.ivShopImg = Utils.findRequiredViewAsType(source, R.id.ivShopImg, "field 'ivShopImg'", ImageView.class);
+    target.tvShopName = Utils.findRequiredViewAsType(source, R.id.tvShopName, "field 'tvShopName'", TextView.class);
+    target.ivBackImg = Utils.findRequiredViewAsType(source, R.id.ivBackImg, "field 'ivBackImg'", ImageView.class);
+    target.ivChat = Utils.findRequiredViewAsType(source, R.id.ivChat, "field 'ivChat'", ImageView.class);
+    target.tvZiYing = Utils.findRequiredViewAsType(source, R.id.tvZiYing, "field 'tvZiYing'", TextView.class);
   }
 
   @Override

@@ -58,33 +58,33 @@ import sell.miningtrade.bought.miningtradeplatform.mine.mvp.ui.activity.OutWareh
 public class StorageActivity extends USBaseActivity<StoragePresenter> implements StorageContract.View, View.OnClickListener,
         SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
 
-    @BindView(R.ViewIds.llSearch)
+    @BindView(R.id.llSearch)
     LinearLayout llSearch;
-    @BindView(R.ViewIds.rvStorage)
+    @BindView(R.id.rvStorage)
     RecyclerView rvStorage;
-    @BindView(R.ViewIds.tvGoodsCate)
+    @BindView(R.id.tvGoodsCate)
     TextView tvGoodsCate;
-    @BindView(R.ViewIds.rvProvince)
+    @BindView(R.id.rvProvince)
     RecyclerView rvProvince;
-    @BindView(R.ViewIds.rvCity)
+    @BindView(R.id.rvCity)
     RecyclerView rvCity;
-    @BindView(R.ViewIds.tvChose)
+    @BindView(R.id.tvChose)
     TextView tvChose;
-    @BindView(R.ViewIds.btnReset)
+    @BindView(R.id.btnReset)
     Button btnReset;
-    @BindView(R.ViewIds.btnSearchGoods)
+    @BindView(R.id.btnSearchGoods)
     Button btnSearchGoods;
-    @BindView(R.ViewIds.drawerLayout)
+    @BindView(R.id.drawerLayout)
     DrawerLayout drawerLayout;
-    @BindView(R.ViewIds.ivBack)
+    @BindView(R.id.ivBack)
     ImageView ivBack;
-    @BindView(R.ViewIds.swipeRefresh)
+    @BindView(R.id.swipeRefresh)
     SwipeRefreshLayout swipeRefresh;
-    @BindView(R.ViewIds.etSearchContent)
+    @BindView(R.id.etSearchContent)
     EditText etSearchContent;
-    @BindView(R.ViewIds.tvAll)
+    @BindView(R.id.tvAll)
     TextView tvAll;
-    @BindView(R.ViewIds.flDrawable)
+    @BindView(R.id.flDrawable)
     FrameLayout flDrawable;
 
 
@@ -209,7 +209,7 @@ public class StorageActivity extends USBaseActivity<StoragePresenter> implements
                 // One Intent is reused. Only the id that matches a case sets a target and starts
                 // it. Other child ids fall through without starting anything.
                 switch (view.getId()) {
-                    case R.ViewIds.tvLocation:
+                    case R.id.tvLocation:
 
                         intent.setClass(StorageActivity.this, StorageMapActivity.class);
                         intent.putExtra("latitude",storageAdapter.getData().get(position).getLatitude());
@@ -218,17 +218,17 @@ public class StorageActivity extends USBaseActivity<StoragePresenter> implements
                         startActivity(intent);
 
                         break;
-                    case R.ViewIds.llSelling:
+                    case R.id.llSelling:
                         intent.setClass(StorageActivity.this, StorageCommodityActivity.class);
                         intent.putExtra("warehouseId", storageAdapter.getData().get(position).getWarehouseId());
                         startActivity(intent);
                         break;
-                    case R.ViewIds.llRuCang:
+                    case R.id.llRuCang:
                         intent.setClass(StorageActivity.this, StorageXieYiActivity.class);
                         intent.putExtra("warehouseId", storageAdapter.getData().get(position).getWarehouseId());
                         startActivity(intent);
                         break;
-                    case R.ViewIds.llChuCang:
+                    case R.id.llChuCang:
                         intent.setClass(StorageActivity.this, OutWarehouseActivity.class);
                         intent.putExtra("warehouseId", storageAdapter.getData().get(position).getWarehouseId());
                         startActivity(intent);
@@ -356,11 +356,11 @@ public class StorageActivity extends USBaseActivity<StoragePresenter> implements
 
         switch (view.getId()) {
 
-            case R.ViewIds.ivBack:
+            case R.id.ivBack:
 
                 killMyself();
                 break;
-            case R.ViewIds.btnReset:
+            case R.id.btnReset:
 
                 // Clears both drawer lists and restores the label. cityId and the current list
                 // keep their values until the next search.
@@ -369,7 +369,7 @@ public class StorageActivity extends USBaseActivity<StoragePresenter> implements
 
                 tvChose.setText("筛选");
                 break;
-            case R.ViewIds.tvAll:
+            case R.id.tvAll:
 
 
                 // Drops the city and name filters and reloads from page 1. The lock mode closes
@@ -384,7 +384,7 @@ public class StorageActivity extends USBaseActivity<StoragePresenter> implements
 
                 break;
 
-            case R.ViewIds.btnSearchGoods:
+            case R.id.btnSearchGoods:
 
                 // Searches only if some city index in the current list is in the adapter's
                 // selection map. An empty city list counts as no selection.
@@ -412,7 +412,7 @@ public class StorageActivity extends USBaseActivity<StoragePresenter> implements
 
                 break;
 
-            case R.ViewIds.tvChose:
+            case R.id.tvChose:
 
                 drawerLayout.openDrawer(Gravity.LEFT);
 

@@ -38,20 +38,20 @@ public class StorageActivity_ViewBinding implements Unbinder {
 
     // Every lookup is required. A missing id or a view of another type throws here instead of
     // leaving a null field. onClick and the adapters rely on all fourteen views being present.
-    target.llSearch = Utils.findRequiredViewAsType(source, R.ViewIds.llSearch, "field 'llSearch'", LinearLayout.class);
-    target.rvStorage = Utils.findRequiredViewAsType(source, R.ViewIds.rvStorage, "field 'rvStorage'", RecyclerView.class);
-    target.tvGoodsCate = Utils.findRequiredViewAsType(source, R.ViewIds.tvGoodsCate, "field 'tvGoodsCate'", TextView.class);
-    target.rvProvince = Utils.findRequiredViewAsType(source, R.ViewIds.rvProvince, "field 'rvProvince'", RecyclerView.class);
-    target.rvCity = Utils.findRequiredViewAsType(source, R.ViewIds.rvCity, "field 'rvCity'", RecyclerView.class);
-    target.tvChose = Utils.findRequiredViewAsType(source, R.ViewIds.tvChose, "field 'tvChose'", TextView.class);
-    target.btnReset = Utils.findRequiredViewAsType(source, R.ViewIds.btnReset, "field 'btnReset'", Button.class);
-    target.btnSearchGoods = Utils.findRequiredViewAsType(source, R.ViewIds.btnSearchGoods, "field 'btnSearchGoods'", Button.class);
-    target.drawerLayout = Utils.findRequiredViewAsType(source, R.ViewIds.drawerLayout, "field 'drawerLayout'", DrawerLayout.class);
-    target.ivBack = Utils.findRequiredViewAsType(source, R.ViewIds.ivBack, "field 'ivBack'", ImageView.class);
-    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-    target.etSearchContent = Utils.findRequiredViewAsType(source, R.ViewIds.etSearchContent, "field 'etSearchContent'", EditText.class);
-    target.tvAll = Utils.findRequiredViewAsType(source, R.ViewIds.tvAll, "field 'tvAll'", TextView.class);
-    target.flDrawable = Utils.findRequiredViewAsType(source, R.ViewIds.flDrawable, "field 'flDrawable'", FrameLayout.class);
+    target.llSearch = Utils.findRequiredViewAsType(source, R.id.llSearch, "field 'llSearch'", LinearLayout.class);
+    target.rvStorage = Utils.findRequiredViewAsType(source, R.id.rvStorage, "field 'rvStorage'", RecyclerView.class);
+    target.tvGoodsCate = Utils.findRequiredViewAsType(source, R.id.tvGoodsCate, "field 'tvGoodsCate'", TextView.class);
+    target.rvProvince = Utils.findRequiredViewAsType(source, R.id.rvProvince, "field 'rvProvince'", RecyclerView.class);
+    target.rvCity = Utils.findRequiredViewAsType(source, R.id.rvCity, "field 'rvCity'", RecyclerView.class);
+    target.tvChose = Utils.findRequiredViewAsType(source, R.id.tvChose, "field 'tvChose'", TextView.class);
+    target.btnReset = Utils.findRequiredViewAsType(source, R.id.btnReset, "field 'btnReset'", Button.class);
+    target.btnSearchGoods = Utils.findRequiredViewAsType(source, R.id.btnSearchGoods, "field 'btnSearchGoods'", Button.class);
+    target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawerLayout, "field 'drawerLayout'", DrawerLayout.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.ivBack, "field 'ivBack'", ImageView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.etSearchContent = Utils.findRequiredViewAsType(source, R.id.etSearchContent, "field 'etSearchContent'", EditText.class);
+    target.tvAll = Utils.findRequiredViewAsType(source, R.id.tvAll, "field 'tvAll'", TextView.class);
+    target.flDrawable = Utils.findRequiredViewAsType(source, R.id.flDrawable, "field 'flDrawable'", FrameLayout.class);
   }
 
   @Override

@@ -26,8 +26,8 @@ public class StorageSearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the id is missing or the view has a different type.
-    target.rvStorage = Utils.findRequiredViewAsType(source, R.ViewIds.rvStorage, "field 'rvStorage'", RecyclerView.class);
-    target.ivBack = Utils.findRequiredViewAsType(source, R.ViewIds.ivBack, "field 'ivBack'", ImageView.class);
+    target.rvStorage = Utils.findRequiredViewAsType(source, R.id.rvStorage, "field 'rvStorage'", RecyclerView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.ivBack, "field 'ivBack'", ImageView.class);
   }
 
   @Override

@@ -27,13 +27,13 @@ import sell.miningtrade.bought.miningtradeplatform.main.mvp.presenter.StorageXie
 public class StorageXieYiActivity extends USBaseActivity<StorageXieYiPresenter> implements StorageXieYiContract.View, View.OnClickListener {
 
 
-    @BindView(R.ViewIds.tvContent)
+    @BindView(R.id.tvContent)
     TextView tvContent;
-    @BindView(R.ViewIds.tvYes)
+    @BindView(R.id.tvYes)
     TextView tvYes;
-    @BindView(R.ViewIds.btnSubmit)
+    @BindView(R.id.btnSubmit)
     TextView btnSubmit;
-    @BindView(R.ViewIds.llSubmit)
+    @BindView(R.id.llSubmit)
     LinearLayout llSubmit;
     /**
      * Starts true, so the agreement counts as read and Submit works without tapping tvYes first.
@@ -97,7 +97,7 @@ public class StorageXieYiActivity extends USBaseActivity<StorageXieYiPresenter> 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.tvYes:
+            case R.id.tvYes:
                 // Toggles the read state. The icon shows goods_unselect when flag turns false and
                 // goods_select when it turns true.
                 if (flag) {
@@ -112,7 +112,7 @@ public class StorageXieYiActivity extends USBaseActivity<StorageXieYiPresenter> 
                     tvYes.setCompoundDrawables(drawable, null, null, null);
                 }
                 break;
-            case R.ViewIds.btnSubmit:
+            case R.id.btnSubmit:
                 if (flag) {
                     // Opens InStorageActivity and finishes this screen, so Back skips the
                     // agreement.

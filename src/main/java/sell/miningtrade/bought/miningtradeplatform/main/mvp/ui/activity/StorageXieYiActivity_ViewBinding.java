@@ -26,10 +26,10 @@ public class StorageXieYiActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view has another type, so a layout lacking
     // any of the four fails here.
-    target.tvContent = Utils.findRequiredViewAsType(source, R.ViewIds.tvContent, "field 'tvContent'", TextView.class);
-    target.tvYes = Utils.findRequiredViewAsType(source, R.ViewIds.tvYes, "field 'tvYes'", TextView.class);
-    target.btnSubmit = Utils.findRequiredViewAsType(source, R.ViewIds.btnSubmit, "field 'btnSubmit'", TextView.class);
-    target.llSubmit = Utils.findRequiredViewAsType(source, R.ViewIds.llSubmit, "field 'llSubmit'", LinearLayout.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tvContent, "field 'tvContent'", TextView.class);
+    target.tvYes = Utils.findRequiredViewAsType(source, R.id.tvYes, "field 'tvYes'", TextView.class);
+    target.btnSubmit = Utils.findRequiredViewAsType(source, R.id.btnSubmit, "field 'btnSubmit'", TextView.class);
+    target.llSubmit = Utils.findRequiredViewAsType(source, R.id.llSubmit, "field 'llSubmit'", LinearLayout.class);
   }
 
   @Override

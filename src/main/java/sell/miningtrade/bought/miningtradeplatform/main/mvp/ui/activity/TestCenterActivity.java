@@ -45,39 +45,39 @@ import sell.miningtrade.bought.miningtradeplatform.main.mvp.ui.activity.adapter.
  */
 public class TestCenterActivity extends USBaseActivity<TestCenterPresenter> implements TestCenterContract.View, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, View.OnClickListener {
 
-    @BindView(R.ViewIds.ivBack)
+    @BindView(R.id.ivBack)
     ImageView ivBack;
-    @BindView(R.ViewIds.tvGoodsCate)
+    @BindView(R.id.tvGoodsCate)
     TextView tvGoodsCate;
-    @BindView(R.ViewIds.etSearchContent)
+    @BindView(R.id.etSearchContent)
     EditText etSearchContent;
-    @BindView(R.ViewIds.tvProvice)
+    @BindView(R.id.tvProvice)
     TextView tvProvice;
-    @BindView(R.ViewIds.llNowCity)
+    @BindView(R.id.llNowCity)
     LinearLayout llNowCity;
-    @BindView(R.ViewIds.rvProvince)
+    @BindView(R.id.rvProvince)
     RecyclerView rvProvince;
-    @BindView(R.ViewIds.tvAll)
+    @BindView(R.id.tvAll)
     TextView tvAll;
-    @BindView(R.ViewIds.tvChose)
+    @BindView(R.id.tvChose)
     TextView tvChose;
-    @BindView(R.ViewIds.rvCity)
+    @BindView(R.id.rvCity)
     RecyclerView rvCity;
-    @BindView(R.ViewIds.llCityList)
+    @BindView(R.id.llCityList)
     LinearLayout llCityList;
-    @BindView(R.ViewIds.btnReset)
+    @BindView(R.id.btnReset)
     Button btnReset;
-    @BindView(R.ViewIds.btnSearchGoods)
+    @BindView(R.id.btnSearchGoods)
     Button btnSearchGoods;
-    @BindView(R.ViewIds.rvStorage)
+    @BindView(R.id.rvStorage)
     RecyclerView rvStorage;
-    @BindView(R.ViewIds.swipeRefresh)
+    @BindView(R.id.swipeRefresh)
     SwipeRefreshLayout swipeRefresh;
-    @BindView(R.ViewIds.drawerLayout)
+    @BindView(R.id.drawerLayout)
     DrawerLayout drawerLayout;
-    @BindView(R.ViewIds.flDrawable)
+    @BindView(R.id.flDrawable)
     FrameLayout flDrawable;
-    @BindView(R.ViewIds.llSearch)
+    @BindView(R.id.llSearch)
     LinearLayout llSearch;
     private TestCenterAdapter testCenterAdapter;
     /**
@@ -189,7 +189,7 @@ public class TestCenterActivity extends USBaseActivity<TestCenterPresenter> impl
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent();
                 switch (view.getId()) {
-                    case R.ViewIds.tvTest:
+                    case R.id.tvTest:
                         intent.setClass(TestCenterActivity.this, TestWantActivity.class);
                         intent.putExtra("facilitatorId", testCenterAdapter.getData().get(position).getFacilitatorId());
                         startActivity(intent);
@@ -202,10 +202,10 @@ public class TestCenterActivity extends USBaseActivity<TestCenterPresenter> impl
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.ivBack:
+            case R.id.ivBack:
                 finish();
                 break;
-            case R.ViewIds.btnSearchGoods:
+            case R.id.btnSearchGoods:
                 page = 1;
                 // Locking the drawer closed also shuts it, and then page 1 is fetched with the
                 // current area and name.
@@ -213,7 +213,7 @@ public class TestCenterActivity extends USBaseActivity<TestCenterPresenter> impl
                 isRefresh = false;
                 getData();
                 break;
-            case R.ViewIds.btnReset:
+            case R.id.btnReset:
                 // Only the filter state is cleared here. The list stays as it is until the next
                 // search.
                 tvChose.setText("区域");
@@ -221,7 +221,7 @@ public class TestCenterActivity extends USBaseActivity<TestCenterPresenter> impl
                 areaAdapter.notifyDataSetChanged();
                 cityId = 0;
                 break;
-            case R.ViewIds.tvChose:
+            case R.id.tvChose:
                 drawerLayout.openDrawer(Gravity.LEFT);
 
                 break;

@@ -23,36 +23,36 @@ public class FriendFragment_ViewBinding implements Unbinder {
   public FriendFragment_ViewBinding(FriendFragment target, View source) {
     this.target = target;
 
-    target.ivBack = Utils.findRequiredViewAsType(source, R.ViewIds.ivBack, "field 'ivBack'", ImageView.class);
-    target.tvBar = Utils.findRequiredViewAsType(source, R.ViewIds.tvBar, "field 'tvBar'", TextView.class);
-    target.tvCityName = Utils.findRequiredViewAsType(source, R.ViewIds.tvCityName, "field 'tvCityName'", TextView.class);
-    target.llCity = Utils.findRequiredViewAsType(source, R.ViewIds.llCity, "field 'llCity'", LinearLayout.class);
-    target.llHeadLine = Utils.findRequiredView(source, R.ViewIds.llHeadLine, "field 'llHeadLine'");
-    target.rvFriendContentList = Utils.findRequiredViewAsType(source, R.ViewIds.rvFriendContentList, "field 'rvFriendContentList'", RecyclerView.class);
-    target.ordersearch = Utils.findRequiredViewAsType(source, R.ViewIds.ordersearch, "field 'ordersearch'", ImageView.class);
-    target.llListName = Utils.findRequiredViewAsType(source, R.ViewIds.llListName, "field 'llListName'", LinearLayout.class);
-    target.rvFriendContent = Utils.findRequiredViewAsType(source, R.ViewIds.rvFriendContent, "field 'rvFriendContent'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
-    target.tvGoodsCateText = Utils.findRequiredViewAsType(source, R.ViewIds.tvGoodsCateText, "field 'tvGoodsCateText'", TextView.class);
-    target.tvGoodsCate = Utils.findRequiredViewAsType(source, R.ViewIds.tvGoodsCate, "field 'tvGoodsCate'", TextView.class);
-    target.llSelectCate = Utils.findRequiredViewAsType(source, R.ViewIds.llSelectCate, "field 'llSelectCate'", LinearLayout.class);
-    target.tvSearchCityText = Utils.findRequiredViewAsType(source, R.ViewIds.tvSearchCityText, "field 'tvSearchCityText'", TextView.class);
-    target.tvSearchCity = Utils.findRequiredViewAsType(source, R.ViewIds.tvSearchCity, "field 'tvSearchCity'", TextView.class);
-    target.llSelectSearch = Utils.findRequiredViewAsType(source, R.ViewIds.llSelectSearch, "field 'llSelectSearch'", LinearLayout.class);
-    target.tvCateName = Utils.findRequiredViewAsType(source, R.ViewIds.tvCateName, "field 'tvCateName'", TextView.class);
-    target.rvGoodsCateList = Utils.findRequiredViewAsType(source, R.ViewIds.rvGoodsCateList, "field 'rvGoodsCateList'", RecyclerView.class);
-    target.llGoodsCate = Utils.findRequiredViewAsType(source, R.ViewIds.llGoodsCate, "field 'llGoodsCate'", LinearLayout.class);
-    target.rvProvince = Utils.findRequiredViewAsType(source, R.ViewIds.rvProvince, "field 'rvProvince'", RecyclerView.class);
-    target.llProvince = Utils.findRequiredViewAsType(source, R.ViewIds.llProvince, "field 'llProvince'", LinearLayout.class);
-    target.rvCity = Utils.findRequiredViewAsType(source, R.ViewIds.rvCity, "field 'rvCity'", RecyclerView.class);
-    target.llCityList = Utils.findRequiredViewAsType(source, R.ViewIds.llCityList, "field 'llCityList'", LinearLayout.class);
-    target.rvArea = Utils.findRequiredViewAsType(source, R.ViewIds.rvArea, "field 'rvArea'", RecyclerView.class);
-    target.llArea = Utils.findRequiredViewAsType(source, R.ViewIds.llArea, "field 'llArea'", LinearLayout.class);
-    target.btnReset = Utils.findRequiredViewAsType(source, R.ViewIds.btnReset, "field 'btnReset'", Button.class);
-    target.btnSearchGoods = Utils.findRequiredViewAsType(source, R.ViewIds.btnSearchGoods, "field 'btnSearchGoods'", Button.class);
-    target.drawerLayout = Utils.findRequiredViewAsType(source, R.ViewIds.drawerLayout, "field 'drawerLayout'", DrawerLayout.class);
-    target.llNoData = Utils.findRequiredViewAsType(source, R.ViewIds.llNoData, "field 'llNoData'", LinearLayout.class);
-    target.tvNodata = Utils.findRequiredViewAsType(source, R.ViewIds.tvNodata, "field 'tvNodata'", TextView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.ivBack, "field 'ivBack'", ImageView.class);
+    target.tvBar = Utils.findRequiredViewAsType(source, R.id.tvBar, "field 'tvBar'", TextView.class);
+    target.tvCityName = Utils.findRequiredViewAsType(source, R.id.tvCityName, "field 'tvCityName'", TextView.class);
+    target.llCity = Utils.findRequiredViewAsType(source, R.id.llCity, "field 'llCity'", LinearLayout.class);
+    target.llHeadLine = Utils.findRequiredView(source, R.id.llHeadLine, "field 'llHeadLine'");
+    target.rvFriendContentList = Utils.findRequiredViewAsType(source, R.id.rvFriendContentList, "field 'rvFriendContentList'", RecyclerView.class);
+    target.ordersearch = Utils.findRequiredViewAsType(source, R.id.ordersearch, "field 'ordersearch'", ImageView.class);
+    target.llListName = Utils.findRequiredViewAsType(source, R.id.llListName, "field 'llListName'", LinearLayout.class);
+    target.rvFriendContent = Utils.findRequiredViewAsType(source, R.id.rvFriendContent, "field 'rvFriendContent'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.tvGoodsCateText = Utils.findRequiredViewAsType(source, R.id.tvGoodsCateText, "field 'tvGoodsCateText'", TextView.class);
+    target.tvGoodsCate = Utils.findRequiredViewAsType(source, R.id.tvGoodsCate, "field 'tvGoodsCate'", TextView.class);
+    target.llSelectCate = Utils.findRequiredViewAsType(source, R.id.llSelectCate, "field 'llSelectCate'", LinearLayout.class);
+    target.tvSearchCityText = Utils.findRequiredViewAsType(source, R.id.tvSearchCityText, "field 'tvSearchCityText'", TextView.class);
+    target.tvSearchCity = Utils.findRequiredViewAsType(source, R.id.tvSearchCity, "field 'tvSearchCity'", TextView.class);
+    target.llSelectSearch = Utils.findRequiredViewAsType(source, R.id.llSelectSearch, "field 'llSelectSearch'", LinearLayout.class);
+    target.tvCateName = Utils.findRequiredViewAsType(source, R.id.tvCateName, "field 'tvCateName'", TextView.class);
+    target.rvGoodsCateList = Utils.findRequiredViewAsType(source, R.id.rvGoodsCateList, "field 'rvGoodsCateList'", RecyclerView.class);
+    target.llGoodsCate = Utils.findRequiredViewAsType(source, R.id.llGoodsCate, "field 'llGoodsCate'", LinearLayout.class);
+    target.rvProvince = Utils.findRequiredViewAsType(source, R.id.rvProvince, "field 'rvProvince'", RecyclerView.class);
+    target.llProvince = Utils.findRequiredViewAsType(source, R.id.llProvince, "field 'llProvince'", LinearLayout.class);
+    target.rvCity = Utils.findRequiredViewAsType(source, R.id.rvCity, "field 'rvCity'", RecyclerView.class);
+    target.llCityList = Utils.findRequiredViewAsType(source, R.id.llCityList, "field 'llCityList'", LinearLayout.class);
+    target.rvArea = Utils.findRequiredViewAsType(source, R.id.rvArea, "field 'rvArea'", RecyclerView.class);
+    target.llArea = Utils.findRequiredViewAsType(source, R.id.llArea, "field 'llArea'", LinearLayout.class);
+    target.btnReset = Utils.findRequiredViewAsType(source, R.id.btnReset, "field 'btnReset'", Button.class);
+    target.btnSearchGoods = Utils.findRequiredViewAsType(source, R.id.btnSearchGoods, "field 'btnSearchGoods'", Button.class);
+    target.drawerLayout = Utils.findRequiredViewAsType(source, R.id.drawerLayout, "field 'drawerLayout'", DrawerLayout.class);
+    target.llNoData = Utils.findRequiredViewAsType(source, R.id.llNoData, "field 'llNoData'", LinearLayout.class);
+    target.tvNodata = Utils.findRequiredViewAsType(source, R.id.tvNodata, "field 'tvNodata'", TextView.class);
   }
 
   @Override

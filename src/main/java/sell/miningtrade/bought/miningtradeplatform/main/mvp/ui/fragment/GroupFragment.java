@@ -47,12 +47,12 @@ import sell.miningtrade.bought.miningtradeplatform.main.mvp.ui.activity.adapter.
 
 public class GroupFragment extends Fragment {
 
-    @BindView(R.ViewIds.rvGoodsKindsList)
+    @BindView(R.id.rvGoodsKindsList)
     RecyclerView rvGoodsKindsList;
-    @BindView(R.ViewIds.rvGoodsPro)
+    @BindView(R.id.rvGoodsPro)
     RecyclerView rvGoodsPro;
 
-    @BindView(R.ViewIds.refresh_layout)
+    @BindView(R.id.refresh_layout)
     SwipeRefreshLayout refreshLayout;
     Unbinder unbinder;
     private GoodsKindsListAdapter goodsKindsListAdapter;
@@ -179,8 +179,12 @@ public class GroupFragment extends Fragment {
                 Logger.d("查询团购商品列表", response.body());
                 ProFragmentBean proFragmentBean = new Gson().fromJson(response.body(), ProFragmentBean.class);
                 if (1 == proFragmentBean.getCode()) {
-                    if (proFragmentBean.getList().size() != 0) {
+                    // Page 1 (first load, refresh, another category) replaces the grid; later pages add to it.
+                    if (pageCount == 1) {
                         mGoodsProduct.clear();
+                        goodsProductAdapter.notifyDataSetChanged();
+                    }
+                    if (proFragmentBean.getList().size() != 0) {
                         for (int i = 0; i < proFragmentBean.getList().size(); i++) {
                             GroupGoodsBean.ListBean groupGoodsBean = new GroupGoodsBean.ListBean();
                             groupGoodsBean.setProductPic(proFragmentBean.getList().get(i).getProductPic());
@@ -190,7 +194,7 @@ public class GroupFragment extends Fragment {
                             groupGoodsBean.setGroupBuyId(proFragmentBean.getList().get(i).getGroupBuyId());
                             groupGoodsBean.setStatus(proFragmentBean.getList().get(i).getStatus());
                             groupGoodsBean.setEndTime(proFragmentBean.getList().get(i).getEndTime());
-                            groupGoodsBean.setIsSelf(proFragmentBean.getList().get(i).getIsSet());
+                            groupGoodsBean.setIsSelf(proFragmentBean.getList().get(i).getIsSelf());
 
                             mGoodsProduct.add(groupGoodsBean);
                         }

@@ -18,9 +18,9 @@ public class GroupFragment_ViewBinding implements Unbinder {
   public GroupFragment_ViewBinding(GroupFragment target, View source) {
     this.target = target;
 
-    target.rvGoodsKindsList = Utils.findRequiredViewAsType(source, R.ViewIds.rvGoodsKindsList, "field 'rvGoodsKindsList'", RecyclerView.class);
-    target.rvGoodsPro = Utils.findRequiredViewAsType(source, R.ViewIds.rvGoodsPro, "field 'rvGoodsPro'", RecyclerView.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+    target.rvGoodsKindsList = Utils.findRequiredViewAsType(source, R.id.rvGoodsKindsList, "field 'rvGoodsKindsList'", RecyclerView.class);
+    target.rvGoodsPro = Utils.findRequiredViewAsType(source, R.id.rvGoodsPro, "field 'rvGoodsPro'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

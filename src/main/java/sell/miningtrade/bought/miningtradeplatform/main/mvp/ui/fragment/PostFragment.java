@@ -30,9 +30,9 @@ import sell.miningtrade.bought.miningtradeplatform.main.mvp.ui.activity.adapter.
  * item clicks do nothing.
  */
 public class PostFragment extends Fragment {
-    @BindView(R.ViewIds.rvShopGoods)
+    @BindView(R.id.rvShopGoods)
     RecyclerView rvShopGoods;
-    @BindView(R.ViewIds.refresh_layout)
+    @BindView(R.id.refresh_layout)
     SwipeRefreshLayout refreshLayout;
     Unbinder unbinder;
     List<PostBean> postlist;

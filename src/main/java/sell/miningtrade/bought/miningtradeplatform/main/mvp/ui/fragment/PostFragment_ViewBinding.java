@@ -24,8 +24,8 @@ public class PostFragment_ViewBinding implements Unbinder {
 
         // A lookup throws if the id is absent or the view has another type. The message names the
         // field.
-        target.rvShopGoods = Utils.findRequiredViewAsType(source, R.ViewIds.rvShopGoods, "field 'rvShopGoods'", RecyclerView.class);
-        target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
+        target.rvShopGoods = Utils.findRequiredViewAsType(source, R.id.rvShopGoods, "field 'rvShopGoods'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", SwipeRefreshLayout.class);
     }
 
     @Override

@@ -41,17 +41,17 @@ import sell.miningtrade.bought.miningtradeplatform.main.mvp.ui.activity.adapter.
  */
 public class ShopNewsFragment extends BaseFragment<ShopNewsPresenter> implements ShopNewsContract.View, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener, View.OnClickListener {
     Unbinder unbinder;
-    @BindView(R.ViewIds.tvAll)
+    @BindView(R.id.tvAll)
     TextView tvAll;
-    @BindView(R.ViewIds.tvComprehen)
+    @BindView(R.id.tvComprehen)
     TextView tvComprehen;
-    @BindView(R.ViewIds.tvPrice)
+    @BindView(R.id.tvPrice)
     TextView tvPrice;
-    @BindView(R.ViewIds.tvBuy)
+    @BindView(R.id.tvBuy)
     TextView tvBuy;
-    @BindView(R.ViewIds.swipeRefresh)
+    @BindView(R.id.swipeRefresh)
     SwipeRefreshLayout swipeRefresh;
-    @BindView(R.ViewIds.rvShop)
+    @BindView(R.id.rvShop)
     RecyclerView rvShop;
     private ShopNewsAdapter shopNewsAdapter;
     /**
@@ -163,7 +163,7 @@ public class ShopNewsFragment extends BaseFragment<ShopNewsPresenter> implements
         // All four tabs are greyed first, so only the clicked tab ends up highlighted.
         resetTextView();
         switch (view.getId()) {
-            case R.ViewIds.tvAll:
+            case R.id.tvAll:
                 byType = "1";
                 page = 1;
                 tvAll.setBackgroundResource(R.drawable.tv_bg_1);
@@ -171,21 +171,21 @@ public class ShopNewsFragment extends BaseFragment<ShopNewsPresenter> implements
                 getData();
                 break;
             // This sends the same byType as tvAll. Only the highlighted tab differs.
-            case R.ViewIds.tvComprehen:
+            case R.id.tvComprehen:
                 byType = "1";
                 page = 1;
                 tvComprehen.setBackgroundResource(R.drawable.tv_bg_1);
                 tvComprehen.setTextColor(getResources().getColor(R.color.white));
                 getData();
                 break;
-            case R.ViewIds.tvPrice:
+            case R.id.tvPrice:
                 byType = "3";
                 page = 1;
                 tvPrice.setBackgroundResource(R.drawable.tv_bg_1);
                 tvPrice.setTextColor(getResources().getColor(R.color.white));
                 getData();
                 break;
-            case R.ViewIds.tvBuy:
+            case R.id.tvBuy:
                 byType = "2";
                 page = 1;
                 tvBuy.setBackgroundResource(R.drawable.tv_bg_1);

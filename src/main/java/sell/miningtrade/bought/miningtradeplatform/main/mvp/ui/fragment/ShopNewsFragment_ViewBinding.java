@@ -25,12 +25,12 @@ public class ShopNewsFragment_ViewBinding implements Unbinder {
 
         // Each lookup throws if the id is missing or the view has another type. The message names
         // the field, such as 'tvAll'.
-        target.tvAll = Utils.findRequiredViewAsType(source, R.ViewIds.tvAll, "field 'tvAll'", TextView.class);
-        target.tvComprehen = Utils.findRequiredViewAsType(source, R.ViewIds.tvComprehen, "field 'tvComprehen'", TextView.class);
-        target.tvPrice = Utils.findRequiredViewAsType(source, R.ViewIds.tvPrice, "field 'tvPrice'", TextView.class);
-        target.tvBuy = Utils.findRequiredViewAsType(source, R.ViewIds.tvBuy, "field 'tvBuy'", TextView.class);
-        target.swipeRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
-        target.rvShop = Utils.findRequiredViewAsType(source, R.ViewIds.rvShop, "field 'rvShop'", RecyclerView.class);
+        target.tvAll = Utils.findRequiredViewAsType(source, R.id.tvAll, "field 'tvAll'", TextView.class);
+        target.tvComprehen = Utils.findRequiredViewAsType(source, R.id.tvComprehen, "field 'tvComprehen'", TextView.class);
+        target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tvPrice, "field 'tvPrice'", TextView.class);
+        target.tvBuy = Utils.findRequiredViewAsType(source, R.id.tvBuy, "field 'tvBuy'", TextView.class);
+        target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+        target.rvShop = Utils.findRequiredViewAsType(source, R.id.rvShop, "field 'rvShop'", RecyclerView.class);
     }
 
     @Override

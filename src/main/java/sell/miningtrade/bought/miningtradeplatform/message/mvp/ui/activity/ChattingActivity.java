@@ -25,6 +25,8 @@ import sell.miningtrade.bought.miningtradeplatform.message.mvp.presenter.Chattin
 public class ChattingActivity extends USBaseActivity<ChattingPresenter> implements ChattingContract.View {
 
     private String titleNmae="";
+    /** The shop user this chat is with (the conversation's targetId). */
+    private String targetId;
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerChattingComponent //如找不到该类,请编译一下项目
@@ -46,6 +48,7 @@ public class ChattingActivity extends USBaseActivity<ChattingPresenter> implemen
         // getData() is dereferenced directly, so it must be launched with a URI.
         titleNmae = getIntent().getData().getQueryParameter("title");
         String userId = getIntent().getData().getQueryParameter("targetId");
+        targetId = userId;
         LogUtils.i("店铺id",userId+"-----"+titleNmae);
         setTitle(titleNmae);
         // The shop lookup is keyed by targetId. Its result comes back through commShopInfoSuccess.
@@ -76,6 +79,6 @@ public class ChattingActivity extends USBaseActivity<ChattingPresenter> implemen
         LogUtils.i("店铺id1111",shopInfoBean.getUserId()+"-----");
         // This writes into RongIM's user-info cache so the conversation can show the shop name and
         // logo without another lookup.
-        RongIM.getInstance().refreshUserInfoCache(new UserInfo("30", shopInfoBean.getShopName(), portraitUrl));
+        RongIM.getInstance().refreshUserInfoCache(new UserInfo(targetId, shopInfoBean.getShopName(), portraitUrl));
     }
 }

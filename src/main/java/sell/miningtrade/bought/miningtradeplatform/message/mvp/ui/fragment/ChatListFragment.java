@@ -65,9 +65,13 @@ public class ChatListFragment extends BaseFragment<ChatListPresenter> implements
         mPresenter.kmmChatShop();
     }
 
+    /** The one conversation list has been added to R.id.conversationlist. */
+    private boolean conversationListAdded;
+
     /**
-     * Adds a conversation-list fragment into R.id.conversationlist and caches one user's name and
-     * avatar for it. receiveLogo must be non-null, because Uri.parse rejects null.
+     * Adds the conversation-list fragment into R.id.conversationlist (once; later shops only add
+     * their user info) and caches one user's name and avatar for it. A null receiveLogo caches no
+     * avatar.
      */
     private void ConversationList(String userId, String receiveName, String receiveLogo) {
         LogUtils.i("融云姓名%s", receiveName + "-----" + userId + "------" + receiveLogo);
@@ -80,15 +84,18 @@ public class ChatListFragment extends BaseFragment<ChatListPresenter> implements
                 .build();
 
         fragment.setUri(uri);
-        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.conversationlist, fragment);
-        // Allows state loss because the presenter's callback can arrive after the activity has
-        // saved its state. If the activity is restored, this transaction is not kept.
-        transaction.commitAllowingStateLoss();
+        if (!conversationListAdded) {
+            conversationListAdded = true;
+            FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.conversationlist, fragment);
+            // Allows state loss because the presenter's callback can arrive after the activity has
+            // saved its state. If the activity is restored, this transaction is not kept.
+            transaction.commitAllowingStateLoss();
+        }
         // Caching the user info lets the list show this userId's name and logo without a separate
         // lookup.
-        RongIM.getInstance().refreshUserInfoCache(new UserInfo(userId, receiveName, Uri.parse(receiveLogo)));
+        RongIM.getInstance().refreshUserInfoCache(new UserInfo(userId, receiveName, receiveLogo == null ? null : Uri.parse(receiveLogo)));
         RongIM.getInstance().setMessageAttachedUserInfo(true);
     }
 

@@ -258,9 +258,12 @@ public class PlatMessageFragment extends USBaseFragment<PlatMessagePresenter> im
             }
             completeLoadMore();
         } else {
-            // The empty view is set only for page 1. An empty later page just ends load-more and
-            // keeps the existing items.
+            // The empty view is set only for page 1, after dropping the rows of the last load (e.g.
+            // after deleting every notice). An empty later page just ends load-more and keeps the
+            // existing items.
             if (page == 1) {
+                platFormAdapter.getData().clear();
+                platFormAdapter.notifyDataSetChanged();
                 platFormAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.nodata_layout, null));
             }
             endLoadMore();

@@ -170,10 +170,10 @@ public class ShopMessageFragment extends USBaseFragment<ShopMessagePresenter> im
             List<MessageShopItemBean> data = shopAdapter.getData();
             for (int i = 0; i < data.size(); i++) {
                 if (data.get(i).isHvae()) {
-                    if (i < data.size() - 1)
-                        builder.append(data.get(i).getMessageId() + ",");
-                    else
-                        builder.append(data.get(i).getMessageId());
+                    // Comma between selected ids only (the list index said nothing about the last selected one).
+                    if (builder.length() > 0)
+                        builder.append(",");
+                    builder.append(data.get(i).getMessageId());
                 }
 
             }

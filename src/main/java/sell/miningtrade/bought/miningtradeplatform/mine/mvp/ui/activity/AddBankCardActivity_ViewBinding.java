@@ -36,8 +36,8 @@ public class AddBankCardActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.ivLeft, "field 'ivLeft' and method 'onViewClicked'");
-    target.ivLeft = Utils.castView(view, R.ViewIds.ivLeft, "field 'ivLeft'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ivLeft, "field 'ivLeft' and method 'onViewClicked'");
+    target.ivLeft = Utils.castView(view, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
     // The view is kept here so unbind() can detach its click listener later.
     ivLeftView = view;
     // Both ivLeft and tvRight send clicks to the same onViewClicked, so that method has to branch
@@ -49,8 +49,8 @@ public class AddBankCardActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.tvRight, "field 'tvRight' and method 'onViewClicked'");
-    target.tvRight = Utils.castView(view, R.ViewIds.tvRight, "field 'tvRight'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvRight, "field 'tvRight' and method 'onViewClicked'");
+    target.tvRight = Utils.castView(view, R.id.tvRight, "field 'tvRight'", TextView.class);
     tvRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -59,13 +59,13 @@ public class AddBankCardActivity_ViewBinding implements Unbinder {
       }
     });
     // etName is bound as a TextView, unlike the other bank fields, which are EditText.
-    target.etName = Utils.findRequiredViewAsType(source, R.ViewIds.etName, "field 'etName'", TextView.class);
-    target.etBankName = Utils.findRequiredViewAsType(source, R.ViewIds.etBankName, "field 'etBankName'", EditText.class);
-    target.etBankNum = Utils.findRequiredViewAsType(source, R.ViewIds.etBankNum, "field 'etBankNum'", EditText.class);
-    target.etBankPhoneNum = Utils.findRequiredViewAsType(source, R.ViewIds.etBankPhoneNum, "field 'etBankPhoneNum'", EditText.class);
-    target.tvRightImage = Utils.findRequiredViewAsType(source, R.ViewIds.tvRightImage, "field 'tvRightImage'", ImageView.class);
-    target.titleLine = Utils.findRequiredView(source, R.ViewIds.titleLine, "field 'titleLine'");
-    target.nameSpinner = Utils.findRequiredViewAsType(source, R.ViewIds.nameSpinner, "field 'nameSpinner'", Spinner.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.etName, "field 'etName'", TextView.class);
+    target.etBankName = Utils.findRequiredViewAsType(source, R.id.etBankName, "field 'etBankName'", EditText.class);
+    target.etBankNum = Utils.findRequiredViewAsType(source, R.id.etBankNum, "field 'etBankNum'", EditText.class);
+    target.etBankPhoneNum = Utils.findRequiredViewAsType(source, R.id.etBankPhoneNum, "field 'etBankPhoneNum'", EditText.class);
+    target.tvRightImage = Utils.findRequiredViewAsType(source, R.id.tvRightImage, "field 'tvRightImage'", ImageView.class);
+    target.titleLine = Utils.findRequiredView(source, R.id.titleLine, "field 'titleLine'");
+    target.nameSpinner = Utils.findRequiredViewAsType(source, R.id.nameSpinner, "field 'nameSpinner'", Spinner.class);
   }
 
   @Override

@@ -35,43 +35,43 @@ import sell.miningtrade.bought.miningtradeplatform.mine.mvp.presenter.AuthrienDe
  */
 public class AuthrienDetailActivity extends USBaseActivity<AuthrienDetailPresenter> implements AuthrienDetailContract.View {
 
-  @BindView(R.ViewIds.tvUserName)
+  @BindView(R.id.tvUserName)
   TextView tvUserName;
-  @BindView(R.ViewIds.ivAuthrien)
+  @BindView(R.id.ivAuthrien)
   ImageView ivAuthrien;
-  @BindView(R.ViewIds.tvIDCard)
+  @BindView(R.id.tvIDCard)
   TextView tvIDCard;
-  @BindView(R.ViewIds.ivCard1)
+  @BindView(R.id.ivCard1)
   ImageView ivCard1;
-  @BindView(R.ViewIds.ivCard2)
+  @BindView(R.id.ivCard2)
   ImageView ivCard2;
-  @BindView(R.ViewIds.ivCard3)
+  @BindView(R.id.ivCard3)
   ImageView ivCard3;
-  @BindView(R.ViewIds.ivCard4)
+  @BindView(R.id.ivCard4)
   ImageView ivCard4;
-  @BindView(R.ViewIds.tvPhone)
+  @BindView(R.id.tvPhone)
   TextView tvPhone;
-  @BindView(R.ViewIds.tvCity)
+  @BindView(R.id.tvCity)
   TextView tvCity;
-  @BindView(R.ViewIds.tvAddress)
+  @BindView(R.id.tvAddress)
   TextView tvAddress;
-  @BindView(R.ViewIds.rlNum)
+  @BindView(R.id.rlNum)
   RelativeLayout rlNum;
-  @BindView(R.ViewIds.tvNum)
+  @BindView(R.id.tvNum)
   TextView tvNum;
-  @BindView(R.ViewIds.tvCompany)
+  @BindView(R.id.tvCompany)
   TextView tvCompany;
-  @BindView(R.ViewIds.tvPosition)
+  @BindView(R.id.tvPosition)
   TextView tvPosition;
-  @BindView(R.ViewIds.rlCompany)
+  @BindView(R.id.rlCompany)
   RelativeLayout rlCompany;
-  @BindView(R.ViewIds.rlPosition)
+  @BindView(R.id.rlPosition)
   RelativeLayout rlPosition;
-  @BindView(R.ViewIds.tvRight)
+  @BindView(R.id.tvRight)
   TextView tvRight;
-  @BindView(R.ViewIds.tvRightImage)
+  @BindView(R.id.tvRightImage)
   ImageView tvRightImage;
-  @BindView(R.ViewIds.titleLine)
+  @BindView(R.id.titleLine)
   View titleLine;
 
 
@@ -113,7 +113,7 @@ public class AuthrienDetailActivity extends USBaseActivity<AuthrienDetailPresent
    */
   private void VertifyDialog() {
     final CustomDialog customDialog = new CustomDialog(this, R.layout.certify_dialog,
-        new int[]{R.ViewIds.llPerson, R.ViewIds.llEnter}, 0, true,
+        new int[]{R.id.llPerson, R.id.llEnter}, 0, true,
         true, Gravity.BOTTOM, true,true);
     customDialog.safetyShowDialog();
     customDialog.setOnDialogItemClickListener(new CustomDialog.OnCustomDialogItemClickListener() {
@@ -121,13 +121,13 @@ public class AuthrienDetailActivity extends USBaseActivity<AuthrienDetailPresent
       public void OnCustomDialogItemClick(CustomDialog dialog, View dialogView) {
         Intent intent=new Intent();
         switch (dialogView.getId()) {
-          case R.ViewIds.llPerson:
+          case R.id.llPerson:
             //进入个人认证页面
             intent.setClass(AuthrienDetailActivity.this,PersionAuthenticaActivity.class);
             startActivity(intent);
 
             break;
-          case R.ViewIds.llEnter:
+          case R.id.llEnter:
             intent.setClass(AuthrienDetailActivity.this,EnterpriseAuthrienActivity.class);
             startActivity(intent);
 

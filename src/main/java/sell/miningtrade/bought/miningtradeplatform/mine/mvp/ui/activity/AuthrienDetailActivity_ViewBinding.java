@@ -27,25 +27,25 @@ public class AuthrienDetailActivity_ViewBinding implements Unbinder {
     // wrong type. A layout change therefore fails at bind time rather than on first use.
     this.target = target;
 
-    target.tvRight = Utils.findRequiredViewAsType(source, R.ViewIds.tvRight, "field 'tvRight'", TextView.class);
-    target.tvRightImage = Utils.findRequiredViewAsType(source, R.ViewIds.tvRightImage, "field 'tvRightImage'", ImageView.class);
-    target.titleLine = Utils.findRequiredView(source, R.ViewIds.titleLine, "field 'titleLine'");
-    target.tvUserName = Utils.findRequiredViewAsType(source, R.ViewIds.tvUserName, "field 'tvUserName'", TextView.class);
-    target.ivAuthrien = Utils.findRequiredViewAsType(source, R.ViewIds.ivAuthrien, "field 'ivAuthrien'", ImageView.class);
-    target.tvIDCard = Utils.findRequiredViewAsType(source, R.ViewIds.tvIDCard, "field 'tvIDCard'", TextView.class);
-    target.ivCard1 = Utils.findRequiredViewAsType(source, R.ViewIds.ivCard1, "field 'ivCard1'", ImageView.class);
-    target.ivCard2 = Utils.findRequiredViewAsType(source, R.ViewIds.ivCard2, "field 'ivCard2'", ImageView.class);
-    target.ivCard3 = Utils.findRequiredViewAsType(source, R.ViewIds.ivCard3, "field 'ivCard3'", ImageView.class);
-    target.ivCard4 = Utils.findRequiredViewAsType(source, R.ViewIds.ivCard4, "field 'ivCard4'", ImageView.class);
-    target.tvPhone = Utils.findRequiredViewAsType(source, R.ViewIds.tvPhone, "field 'tvPhone'", TextView.class);
-    target.tvCity = Utils.findRequiredViewAsType(source, R.ViewIds.tvCity, "field 'tvCity'", TextView.class);
-    target.tvAddress = Utils.findRequiredViewAsType(source, R.ViewIds.tvAddress, "field 'tvAddress'", TextView.class);
-    target.rlNum = Utils.findRequiredViewAsType(source, R.ViewIds.rlNum, "field 'rlNum'", RelativeLayout.class);
-    target.tvNum = Utils.findRequiredViewAsType(source, R.ViewIds.tvNum, "field 'tvNum'", TextView.class);
-    target.tvCompany = Utils.findRequiredViewAsType(source, R.ViewIds.tvCompany, "field 'tvCompany'", TextView.class);
-    target.tvPosition = Utils.findRequiredViewAsType(source, R.ViewIds.tvPosition, "field 'tvPosition'", TextView.class);
-    target.rlCompany = Utils.findRequiredViewAsType(source, R.ViewIds.rlCompany, "field 'rlCompany'", RelativeLayout.class);
-    target.rlPosition = Utils.findRequiredViewAsType(source, R.ViewIds.rlPosition, "field 'rlPosition'", RelativeLayout.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tvRight, "field 'tvRight'", TextView.class);
+    target.tvRightImage = Utils.findRequiredViewAsType(source, R.id.tvRightImage, "field 'tvRightImage'", ImageView.class);
+    target.titleLine = Utils.findRequiredView(source, R.id.titleLine, "field 'titleLine'");
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tvUserName, "field 'tvUserName'", TextView.class);
+    target.ivAuthrien = Utils.findRequiredViewAsType(source, R.id.ivAuthrien, "field 'ivAuthrien'", ImageView.class);
+    target.tvIDCard = Utils.findRequiredViewAsType(source, R.id.tvIDCard, "field 'tvIDCard'", TextView.class);
+    target.ivCard1 = Utils.findRequiredViewAsType(source, R.id.ivCard1, "field 'ivCard1'", ImageView.class);
+    target.ivCard2 = Utils.findRequiredViewAsType(source, R.id.ivCard2, "field 'ivCard2'", ImageView.class);
+    target.ivCard3 = Utils.findRequiredViewAsType(source, R.id.ivCard3, "field 'ivCard3'", ImageView.class);
+    target.ivCard4 = Utils.findRequiredViewAsType(source, R.id.ivCard4, "field 'ivCard4'", ImageView.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
+    target.tvCity = Utils.findRequiredViewAsType(source, R.id.tvCity, "field 'tvCity'", TextView.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+    target.rlNum = Utils.findRequiredViewAsType(source, R.id.rlNum, "field 'rlNum'", RelativeLayout.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tvNum, "field 'tvNum'", TextView.class);
+    target.tvCompany = Utils.findRequiredViewAsType(source, R.id.tvCompany, "field 'tvCompany'", TextView.class);
+    target.tvPosition = Utils.findRequiredViewAsType(source, R.id.tvPosition, "field 'tvPosition'", TextView.class);
+    target.rlCompany = Utils.findRequiredViewAsType(source, R.id.rlCompany, "field 'rlCompany'", RelativeLayout.class);
+    target.rlPosition = Utils.findRequiredViewAsType(source, R.id.rlPosition, "field 'rlPosition'", RelativeLayout.class);
   }
 
   @Override

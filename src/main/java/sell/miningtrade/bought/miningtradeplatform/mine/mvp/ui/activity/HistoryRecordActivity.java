@@ -34,19 +34,19 @@ import sell.miningtrade.bought.miningtradeplatform.order.mvp.ui.fragment.adapter
  * 历史记录
  */
 public class HistoryRecordActivity extends USBaseActivity<HistoryRecordPresenter> implements HistoryRecordContract.View {
-    @BindView(R.ViewIds.tvShopName)
+    @BindView(R.id.tvShopName)
     TextView tvShopName;
-    @BindView(R.ViewIds.tvCityName)
+    @BindView(R.id.tvCityName)
     TextView tvCityName;
-    @BindView(R.ViewIds.ivShopIcon)
+    @BindView(R.id.ivShopIcon)
     ImageView ivShopIcon;
-    @BindView(R.ViewIds.tvStorageName)
+    @BindView(R.id.tvStorageName)
     TextView tvStorageName;
-    @BindView(R.ViewIds.tvNum)
+    @BindView(R.id.tvNum)
     TextView tvNum;
-    @BindView(R.ViewIds.tabLayout)
+    @BindView(R.id.tabLayout)
     EnhanceTabLayout tabLayout;
-    @BindView(R.ViewIds.viewPager)
+    @BindView(R.id.viewPager)
     ViewPager viewPager;
     private List<Fragment> fragmentList;
     private MyStorageListBean.ListBean storageBean;

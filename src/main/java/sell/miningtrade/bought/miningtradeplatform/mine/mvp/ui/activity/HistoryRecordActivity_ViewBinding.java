@@ -29,13 +29,13 @@ public class HistoryRecordActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws IllegalStateException if the id is missing or the view has another type.
     // The message names the field.
-    target.tvShopName = Utils.findRequiredViewAsType(source, R.ViewIds.tvShopName, "field 'tvShopName'", TextView.class);
-    target.tvCityName = Utils.findRequiredViewAsType(source, R.ViewIds.tvCityName, "field 'tvCityName'", TextView.class);
-    target.ivShopIcon = Utils.findRequiredViewAsType(source, R.ViewIds.ivShopIcon, "field 'ivShopIcon'", ImageView.class);
-    target.tvStorageName = Utils.findRequiredViewAsType(source, R.ViewIds.tvStorageName, "field 'tvStorageName'", TextView.class);
-    target.tvNum = Utils.findRequiredViewAsType(source, R.ViewIds.tvNum, "field 'tvNum'", TextView.class);
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tabLayout, "field 'tabLayout'", EnhanceTabLayout.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, R.ViewIds.viewPager, "field 'viewPager'", ViewPager.class);
+    target.tvShopName = Utils.findRequiredViewAsType(source, R.id.tvShopName, "field 'tvShopName'", TextView.class);
+    target.tvCityName = Utils.findRequiredViewAsType(source, R.id.tvCityName, "field 'tvCityName'", TextView.class);
+    target.ivShopIcon = Utils.findRequiredViewAsType(source, R.id.ivShopIcon, "field 'ivShopIcon'", ImageView.class);
+    target.tvStorageName = Utils.findRequiredViewAsType(source, R.id.tvStorageName, "field 'tvStorageName'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tvNum, "field 'tvNum'", TextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", EnhanceTabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

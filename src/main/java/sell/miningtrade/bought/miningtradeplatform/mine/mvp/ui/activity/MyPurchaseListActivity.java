@@ -31,9 +31,9 @@ import sell.miningtrade.bought.miningtradeplatform.mine.mvp.ui.fragment.Purchase
  */
 public class MyPurchaseListActivity extends USBaseActivity<MyPurchaseListPresenter> implements MyPurchaseListContract.View, View.OnClickListener {
 
-    @BindView(R.ViewIds.tvPublish)
+    @BindView(R.id.tvPublish)
     TextView tvPublish;
-    @BindView(R.ViewIds.tvQuote)
+    @BindView(R.id.tvQuote)
     TextView tvQuote;
     /**
      * Each fragment is created the first time its tab is chosen and then kept. Later tab switches
@@ -70,10 +70,10 @@ public class MyPurchaseListActivity extends USBaseActivity<MyPurchaseListPresent
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.tvPublish:
+            case R.id.tvPublish:
                 goPage(0);
                 break;
-            case R.ViewIds.tvQuote:
+            case R.id.tvQuote:
                 goPage(1);
                 break;
         }
@@ -110,7 +110,7 @@ public class MyPurchaseListActivity extends USBaseActivity<MyPurchaseListPresent
                     purchaseRecordFragment = new PurchaseRecordFragment();
                     // Add runs once per fragment, because the field is set just above. Afterwards
                     // the non-null branch only shows the existing instance.
-                    fragmentTransaction.add(R.ViewIds.framePurchase, purchaseRecordFragment);
+                    fragmentTransaction.add(R.id.framePurchase, purchaseRecordFragment);
                 }
                 break;
             case 1:
@@ -118,7 +118,7 @@ public class MyPurchaseListActivity extends USBaseActivity<MyPurchaseListPresent
                     fragmentTransaction.show(purchaseQuoteFragment);
                 } else {
                     purchaseQuoteFragment = new PurchaseQuoteFragment();
-                    fragmentTransaction.add(R.ViewIds.framePurchase, purchaseQuoteFragment);
+                    fragmentTransaction.add(R.id.framePurchase, purchaseQuoteFragment);
                 }
                 break;
         }

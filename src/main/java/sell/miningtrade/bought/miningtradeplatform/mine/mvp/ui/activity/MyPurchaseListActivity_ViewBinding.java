@@ -24,8 +24,8 @@ public class MyPurchaseListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // A required lookup throws if the id is missing from the layout or the view is not a TextView.
-    target.tvPublish = Utils.findRequiredViewAsType(source, R.ViewIds.tvPublish, "field 'tvPublish'", TextView.class);
-    target.tvQuote = Utils.findRequiredViewAsType(source, R.ViewIds.tvQuote, "field 'tvQuote'", TextView.class);
+    target.tvPublish = Utils.findRequiredViewAsType(source, R.id.tvPublish, "field 'tvPublish'", TextView.class);
+    target.tvQuote = Utils.findRequiredViewAsType(source, R.id.tvQuote, "field 'tvQuote'", TextView.class);
   }
 
   @Override

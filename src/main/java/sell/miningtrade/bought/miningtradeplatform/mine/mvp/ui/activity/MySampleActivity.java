@@ -38,9 +38,9 @@ import sell.miningtrade.bought.miningtradeplatform.mine.mvp.ui.activity.adapter.
  */
 public class MySampleActivity extends USBaseActivity<MySamplePresenter> implements MySampleContract.View, SwipeRefreshLayout.OnRefreshListener {
 
-    @BindView(R.ViewIds.rvSample)
+    @BindView(R.id.rvSample)
     RecyclerView rvSample;
-    @BindView(R.ViewIds.swipeRefresh)
+    @BindView(R.id.swipeRefresh)
     SwipeRefreshLayout swipeRefresh;
     private MySampleAdapter mySampleAdapter;
 
@@ -75,19 +75,19 @@ public class MySampleActivity extends USBaseActivity<MySamplePresenter> implemen
                 Intent intent = new Intent();
 
                 switch (view.getId()) {
-                    case R.ViewIds.btnBill:
+                    case R.id.btnBill:
                         intent.setClass(MySampleActivity.this, OrdinaryOrderActivity.class);
                         // The commodity id is appended to "" and sent as a String, e.g. 12 becomes
                         // "12". The receiving screen must therefore read a String extra.
                         intent.putExtra("commodityId", mySampleAdapter.getData().get(position).getCommodityId() + "");
                         startActivity(intent);
                         break;
-                    case R.ViewIds.btnPay:
+                    case R.id.btnPay:
                         intent.setClass(MySampleActivity.this, SampleNoticeActivity.class);
                         intent.putExtra("sampleNotice", mySampleAdapter.getData().get(position).getNotice());
                         startActivity(intent);
                         break;
-                    case R.ViewIds.btnCancle://客服电话
+                    case R.id.btnCancle://客服电话
                         String tel = mySampleAdapter.getData().get(position).getTel();
                         // TextUtils.isEmpty covers both null and "". In either case only a toast
                         // appears and no call is started.

@@ -25,8 +25,8 @@ public class MySampleActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both lookups are required. A missing id or a view of another type throws here.
-    target.rvSample = Utils.findRequiredViewAsType(source, R.ViewIds.rvSample, "field 'rvSample'", RecyclerView.class);
-    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.ViewIds.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
+    target.rvSample = Utils.findRequiredViewAsType(source, R.id.rvSample, "field 'rvSample'", RecyclerView.class);
+    target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
   }
 
   @Override

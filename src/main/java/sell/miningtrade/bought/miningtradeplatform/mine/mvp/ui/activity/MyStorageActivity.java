@@ -39,13 +39,13 @@ import sell.miningtrade.bought.miningtradeplatform.mine.mvp.ui.activity.adapter.
  * screen, the in-storage screen or the history for that row.
  */
 public class MyStorageActivity extends USBaseActivity<MyStoragePresenter> implements MyStorageContract.View, SwipeRefreshLayout.OnRefreshListener {
-    @BindView(R.ViewIds.ivLeft)
+    @BindView(R.id.ivLeft)
     ImageView ivLeft;
-    @BindView(R.ViewIds.tvRight)
+    @BindView(R.id.tvRight)
     TextView tvRight;
-    @BindView(R.ViewIds.rvStorage)
+    @BindView(R.id.rvStorage)
     RecyclerView rvStorage;
-    @BindView(R.ViewIds.swipeRefresh)
+    @BindView(R.id.swipeRefresh)
     SwipeRefreshLayout swipeRefresh;
 
 
@@ -95,19 +95,19 @@ public class MyStorageActivity extends USBaseActivity<MyStoragePresenter> implem
         storageListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                if (view.getId() == R.ViewIds.btnOutWarehouse) {
+                if (view.getId() == R.id.btnOutWarehouse) {
                     // The row is cast to Serializable to fit putExtra. If the row type does not
                     // implement Serializable, the cast throws ClassCastException.
                     startActivity(new Intent(MyStorageActivity.this, OutWarehouseActivity.class)
                             .putExtra("MyStorageListBean", (Serializable) storageListAdapter.getData().get(position))
                             .putExtra("isMyStorage", true));
 
-                } else if (view.getId() == R.ViewIds.btnAddWarehouse) {
+                } else if (view.getId() == R.id.btnAddWarehouse) {
                     Intent intent = new Intent(MyStorageActivity.this, InStorageActivity.class);
                     intent.putExtra("storageBean", (Serializable) storageListAdapter.getData().get(position));
                     intent.putExtra("isSupply", true);
                     startActivity(intent);
-                } else if (view.getId() == R.ViewIds.btnHistory) {
+                } else if (view.getId() == R.id.btnHistory) {
                     Intent intent = new Intent(MyStorageActivity.this, HistoryRecordActivity.class);
                     intent.putExtra("storageBean", (Serializable) storageListAdapter.getData().get(position));
                     startActivity(intent);
@@ -187,10 +187,10 @@ public class MyStorageActivity extends USBaseActivity<MyStoragePresenter> implem
         storageListAdapter.setEmptyView(emptyviewLayout);
     }
 
-    @OnClick({R.ViewIds.ivLeft, R.ViewIds.tvRight})
+    @OnClick({R.id.ivLeft, R.id.tvRight})
     public void onViewClicked(View view) {
         // Only tvRight opens a screen from this handler.
-        if (view.getId() == R.ViewIds.tvRight) {
+        if (view.getId() == R.id.tvRight) {
             startActivity(new Intent(this, StatisticsActivity.class));
         }
     }

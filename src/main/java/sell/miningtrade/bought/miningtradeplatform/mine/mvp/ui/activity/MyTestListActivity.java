@@ -187,6 +187,7 @@ public class MyTestListActivity extends USBaseActivity<MyTestListPresenter> impl
 
                     mPresenter.detectionLogisics(detectionOrderId, etWuLiu.getText().toString().trim(), etNum.getText()
                             .toString().trim());
+                    customDialog.dismiss();
                 }
             }
         });

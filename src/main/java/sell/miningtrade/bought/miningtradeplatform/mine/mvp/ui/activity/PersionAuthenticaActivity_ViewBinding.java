@@ -32,44 +32,44 @@ public class PersionAuthenticaActivity_ViewBinding implements Unbinder {
   public PersionAuthenticaActivity_ViewBinding(PersionAuthenticaActivity target, View source) {
     this.target = target;
 
-    target.ivLeft = Utils.findRequiredViewAsType(source, R.ViewIds.ivLeft, "field 'ivLeft'", ImageView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tvTitle, "field 'tvTitle'", TextView.class);
-    target.tvRight = Utils.findRequiredViewAsType(source, R.ViewIds.tvRight, "field 'tvRight'", TextView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tvName, "field 'tvName'", TextView.class);
+    target.ivLeft = Utils.findRequiredViewAsType(source, R.id.ivLeft, "field 'ivLeft'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tvRight, "field 'tvRight'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
     // Despite the tv prefix this field is an EditText, so the layout must declare an EditText for
     // this id or the type check throws. The same holds for tvPhoneText, tvIdCardText, tvCompany
     // and tvPosition.
-    target.tvNameText = Utils.findRequiredViewAsType(source, R.ViewIds.tvNameText, "field 'tvNameText'", EditText.class);
-    target.llNameLine = Utils.findRequiredViewAsType(source, R.ViewIds.llNameLine, "field 'llNameLine'", LinearLayout.class);
-    target.tvPhone = Utils.findRequiredViewAsType(source, R.ViewIds.tvPhone, "field 'tvPhone'", TextView.class);
-    target.tvPhoneText = Utils.findRequiredViewAsType(source, R.ViewIds.tvPhoneText, "field 'tvPhoneText'", EditText.class);
-    target.llPhoneLine = Utils.findRequiredViewAsType(source, R.ViewIds.llPhoneLine, "field 'llPhoneLine'", LinearLayout.class);
-    target.tvIdCard = Utils.findRequiredViewAsType(source, R.ViewIds.tvIdCard, "field 'tvIdCard'", TextView.class);
-    target.tvIdCardText = Utils.findRequiredViewAsType(source, R.ViewIds.tvIdCardText, "field 'tvIdCardText'", EditText.class);
-    target.llIdCardLine = Utils.findRequiredViewAsType(source, R.ViewIds.llIdCardLine, "field 'llIdCardLine'", LinearLayout.class);
-    target.tvCity = Utils.findRequiredViewAsType(source, R.ViewIds.tvCity, "field 'tvCity'", TextView.class);
-    target.tvCityName = Utils.findRequiredViewAsType(source, R.ViewIds.tvCityName, "field 'tvCityName'", TextView.class);
-    target.ivCityIcon = Utils.findRequiredViewAsType(source, R.ViewIds.ivCityIcon, "field 'ivCityIcon'", ImageView.class);
-    target.clLayout = Utils.findRequiredViewAsType(source, R.ViewIds.clLayout, "field 'clLayout'", ConstraintLayout.class);
-    target.llCityLine = Utils.findRequiredViewAsType(source, R.ViewIds.llCityLine, "field 'llCityLine'", LinearLayout.class);
-    target.tvAddress = Utils.findRequiredViewAsType(source, R.ViewIds.tvAddress, "field 'tvAddress'", TextView.class);
-    target.etAddress = Utils.findRequiredViewAsType(source, R.ViewIds.etAddress, "field 'etAddress'", EditText.class);
-    target.llAddressLine = Utils.findRequiredViewAsType(source, R.ViewIds.llAddressLine, "field 'llAddressLine'", LinearLayout.class);
-    target.ivFaceImg = Utils.findRequiredViewAsType(source, R.ViewIds.ivFaceImg, "field 'ivFaceImg'", ImageView.class);
-    target.ivIconFace = Utils.findRequiredViewAsType(source, R.ViewIds.ivIconFace, "field 'ivIconFace'", ImageView.class);
-    target.tvIconFace = Utils.findRequiredViewAsType(source, R.ViewIds.tvIconFace, "field 'tvIconFace'", TextView.class);
-    target.llCardFace = Utils.findRequiredViewAsType(source, R.ViewIds.llCardFace, "field 'llCardFace'", LinearLayout.class);
-    target.ivBackImgCard = Utils.findRequiredViewAsType(source, R.ViewIds.ivBackImgCard, "field 'ivBackImgCard'", ImageView.class);
-    target.ivIconBack = Utils.findRequiredViewAsType(source, R.ViewIds.ivIconBack, "field 'ivIconBack'", ImageView.class);
-    target.tvIconBack = Utils.findRequiredViewAsType(source, R.ViewIds.tvIconBack, "field 'tvIconBack'", TextView.class);
-    target.llCardBack = Utils.findRequiredViewAsType(source, R.ViewIds.llCardBack, "field 'llCardBack'", LinearLayout.class);
-    target.ivHandImg = Utils.findRequiredViewAsType(source, R.ViewIds.ivHandImg, "field 'ivHandImg'", ImageView.class);
-    target.ivIconImg = Utils.findRequiredViewAsType(source, R.ViewIds.ivIconImg, "field 'ivIconImg'", ImageView.class);
-    target.tvIconImg = Utils.findRequiredViewAsType(source, R.ViewIds.tvIconImg, "field 'tvIconImg'", TextView.class);
-    target.llHandcard = Utils.findRequiredViewAsType(source, R.ViewIds.llHandcard, "field 'llHandcard'", LinearLayout.class);
-    target.clLayoutRoot = Utils.findRequiredViewAsType(source, R.ViewIds.clLayoutRoot, "field 'clLayoutRoot'", ConstraintLayout.class);
-    target.tvCompany = Utils.findRequiredViewAsType(source, R.ViewIds.tvCompany, "field 'tvCompany'", EditText.class);
-    target.tvPosition = Utils.findRequiredViewAsType(source, R.ViewIds.tvPosition, "field 'tvPosition'", EditText.class);
+    target.tvNameText = Utils.findRequiredViewAsType(source, R.id.tvNameText, "field 'tvNameText'", EditText.class);
+    target.llNameLine = Utils.findRequiredViewAsType(source, R.id.llNameLine, "field 'llNameLine'", LinearLayout.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tvPhone, "field 'tvPhone'", TextView.class);
+    target.tvPhoneText = Utils.findRequiredViewAsType(source, R.id.tvPhoneText, "field 'tvPhoneText'", EditText.class);
+    target.llPhoneLine = Utils.findRequiredViewAsType(source, R.id.llPhoneLine, "field 'llPhoneLine'", LinearLayout.class);
+    target.tvIdCard = Utils.findRequiredViewAsType(source, R.id.tvIdCard, "field 'tvIdCard'", TextView.class);
+    target.tvIdCardText = Utils.findRequiredViewAsType(source, R.id.tvIdCardText, "field 'tvIdCardText'", EditText.class);
+    target.llIdCardLine = Utils.findRequiredViewAsType(source, R.id.llIdCardLine, "field 'llIdCardLine'", LinearLayout.class);
+    target.tvCity = Utils.findRequiredViewAsType(source, R.id.tvCity, "field 'tvCity'", TextView.class);
+    target.tvCityName = Utils.findRequiredViewAsType(source, R.id.tvCityName, "field 'tvCityName'", TextView.class);
+    target.ivCityIcon = Utils.findRequiredViewAsType(source, R.id.ivCityIcon, "field 'ivCityIcon'", ImageView.class);
+    target.clLayout = Utils.findRequiredViewAsType(source, R.id.clLayout, "field 'clLayout'", ConstraintLayout.class);
+    target.llCityLine = Utils.findRequiredViewAsType(source, R.id.llCityLine, "field 'llCityLine'", LinearLayout.class);
+    target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tvAddress, "field 'tvAddress'", TextView.class);
+    target.etAddress = Utils.findRequiredViewAsType(source, R.id.etAddress, "field 'etAddress'", EditText.class);
+    target.llAddressLine = Utils.findRequiredViewAsType(source, R.id.llAddressLine, "field 'llAddressLine'", LinearLayout.class);
+    target.ivFaceImg = Utils.findRequiredViewAsType(source, R.id.ivFaceImg, "field 'ivFaceImg'", ImageView.class);
+    target.ivIconFace = Utils.findRequiredViewAsType(source, R.id.ivIconFace, "field 'ivIconFace'", ImageView.class);
+    target.tvIconFace = Utils.findRequiredViewAsType(source, R.id.tvIconFace, "field 'tvIconFace'", TextView.class);
+    target.llCardFace = Utils.findRequiredViewAsType(source, R.id.llCardFace, "field 'llCardFace'", LinearLayout.class);
+    target.ivBackImgCard = Utils.findRequiredViewAsType(source, R.id.ivBackImgCard, "field 'ivBackImgCard'", ImageView.class);
+    target.ivIconBack = Utils.findRequiredViewAsType(source, R.id.ivIconBack, "field 'ivIconBack'", ImageView.class);
+    target.tvIconBack = Utils.findRequiredViewAsType(source, R.id.tvIconBack, "field 'tvIconBack'", TextView.class);
+    target.llCardBack = Utils.findRequiredViewAsType(source, R.id.llCardBack, "field 'llCardBack'", LinearLayout.class);
+    target.ivHandImg = Utils.findRequiredViewAsType(source, R.id.ivHandImg, "field 'ivHandImg'", ImageView.class);
+    target.ivIconImg = Utils.findRequiredViewAsType(source, R.id.ivIconImg, "field 'ivIconImg'", ImageView.class);
+    target.tvIconImg = Utils.findRequiredViewAsType(source, R.id.tvIconImg, "field 'tvIconImg'", TextView.class);
+    target.llHandcard = Utils.findRequiredViewAsType(source, R.id.llHandcard, "field 'llHandcard'", LinearLayout.class);
+    target.clLayoutRoot = Utils.findRequiredViewAsType(source, R.id.clLayoutRoot, "field 'clLayoutRoot'", ConstraintLayout.class);
+    target.tvCompany = Utils.findRequiredViewAsType(source, R.id.tvCompany, "field 'tvCompany'", EditText.class);
+    target.tvPosition = Utils.findRequiredViewAsType(source, R.id.tvPosition, "field 'tvPosition'", EditText.class);
   }
 
   @Override

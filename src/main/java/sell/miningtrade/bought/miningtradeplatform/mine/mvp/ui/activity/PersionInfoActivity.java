@@ -49,17 +49,17 @@ import timber.log.Timber;
  */
 public class PersionInfoActivity extends MBSelectImageActivity<PersionInfoPresenter> implements PersionInfoContract.View, View.OnClickListener {
 
-    @BindView(R.ViewIds.ivUserImg)
+    @BindView(R.id.ivUserImg)
     CircleImageView ivUserImg;
-    @BindView(R.ViewIds.tvNickText)
+    @BindView(R.id.tvNickText)
     EditText tvNickText;
-    @BindView(R.ViewIds.tvAddressText)
+    @BindView(R.id.tvAddressText)
     TextView tvAddressText;
-    @BindView(R.ViewIds.clLayoutAddress)
+    @BindView(R.id.clLayoutAddress)
     RelativeLayout clLayoutAddress;
-    @BindView(R.ViewIds.tvRight)
+    @BindView(R.id.tvRight)
     TextView tvRight;
-    @BindView(R.ViewIds.clLayoutPhoto)
+    @BindView(R.id.clLayoutPhoto)
     RelativeLayout clLayoutPhoto;
 
     private String userId;
@@ -139,15 +139,15 @@ public class PersionInfoActivity extends MBSelectImageActivity<PersionInfoPresen
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.clLayoutPhoto:
+            case R.id.clLayoutPhoto:
                 ImagePicker.INSTANCE.openGallery(this, 1);
                 break;
-            case R.ViewIds.clLayoutAddress:
+            case R.id.clLayoutAddress:
                 Intent intent = new Intent(this, UserAddressActivity.class);
                 intent.putExtra("userAdd", "1");
                 startActivityForResult(intent, 10);
                 break;
-            case R.ViewIds.tvRight:
+            case R.id.tvRight:
                 String userName = tvNickText.getText().toString().trim();
                 // Both an avatar URL and a non-blank trimmed nickname are required. The avatar is
                 // checked first, so its toast wins when both are missing.

@@ -32,12 +32,12 @@ public class PersionInfoActivity_ViewBinding implements Unbinder {
   public PersionInfoActivity_ViewBinding(PersionInfoActivity target, View source) {
     this.target = target;
 
-    target.ivUserImg = Utils.findRequiredViewAsType(source, R.ViewIds.ivUserImg, "field 'ivUserImg'", CircleImageView.class);
-    target.tvNickText = Utils.findRequiredViewAsType(source, R.ViewIds.tvNickText, "field 'tvNickText'", EditText.class);
-    target.clLayoutAddress = Utils.findRequiredViewAsType(source, R.ViewIds.clLayoutAddress, "field 'clLayoutAddress'", RelativeLayout.class);
-    target.tvAddressText = Utils.findRequiredViewAsType(source, R.ViewIds.tvAddressText, "field 'tvAddressText'", TextView.class);
-    target.tvRight = Utils.findRequiredViewAsType(source, R.ViewIds.tvRight, "field 'tvRight'", TextView.class);
-    target.clLayoutPhoto = Utils.findRequiredViewAsType(source, R.ViewIds.clLayoutPhoto, "field 'clLayoutPhoto'", RelativeLayout.class);
+    target.ivUserImg = Utils.findRequiredViewAsType(source, R.id.ivUserImg, "field 'ivUserImg'", CircleImageView.class);
+    target.tvNickText = Utils.findRequiredViewAsType(source, R.id.tvNickText, "field 'tvNickText'", EditText.class);
+    target.clLayoutAddress = Utils.findRequiredViewAsType(source, R.id.clLayoutAddress, "field 'clLayoutAddress'", RelativeLayout.class);
+    target.tvAddressText = Utils.findRequiredViewAsType(source, R.id.tvAddressText, "field 'tvAddressText'", TextView.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tvRight, "field 'tvRight'", TextView.class);
+    target.clLayoutPhoto = Utils.findRequiredViewAsType(source, R.id.clLayoutPhoto, "field 'clLayoutPhoto'", RelativeLayout.class);
   }
 
   @Override

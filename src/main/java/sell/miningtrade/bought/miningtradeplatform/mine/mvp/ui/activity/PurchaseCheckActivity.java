@@ -153,7 +153,7 @@ public class PurchaseCheckActivity extends USBaseActivity<PurchaseCheckPresenter
     }
 
     public void hideRefresh() {
-        // hideRefresh is called from the empty and fail callbacks. It stops the spinner only if
+        // hideRefresh is called from the success, empty and fail callbacks. It stops the spinner only if
         // one is showing.
         if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
@@ -183,6 +183,7 @@ public class PurchaseCheckActivity extends USBaseActivity<PurchaseCheckPresenter
 
     @Override
     public void askOfferBuySuccess(AskOfferBuyBean<List<AskOfferBuyBean.ListBean>> askOfferBuyBeanListBean) {
+        hideRefresh();
         // A null response, a null list and an empty list are all treated as no data.
         if (null == askOfferBuyBeanListBean || askOfferBuyBeanListBean.getList() == null || askOfferBuyBeanListBean.getList().size() <= 0) {
             //空数据或者数据有问题

@@ -215,7 +215,7 @@ public class UserAddressActivity extends USBaseActivity<UserAddressPresenter> im
 
     @Override
     public void setDefaultAddressFail() {
-        ToastUtils.showShort("删除失败");
+        ToastUtils.showShort("设置失败");
 
     }
 

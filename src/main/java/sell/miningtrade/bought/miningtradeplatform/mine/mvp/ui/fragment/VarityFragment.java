@@ -121,9 +121,8 @@ public class VarityFragment extends USBaseFragment<VarityPresenter> implements V
                         // that the auction has ended.
                         if (goodsAdapter.getData().get(position).getStatus()==1){
                             intent.setClass(getActivity(),AuctionDetails2Activity.class);
-                            // The auction screen receives the action id under the key
-                            // "commodityId", not the commodity id.
-                            intent.putExtra("commodityId",""+goodsAdapter.getData().get(position).getActionId());
+                            // The auction screen reads the action id under the key "itemid".
+                            intent.putExtra("itemid",""+goodsAdapter.getData().get(position).getActionId());
                             startActivity(intent);
                         }else {
                             Toast.makeText(getActivity(),"竞价已结束",Toast.LENGTH_SHORT).show();

@@ -36,8 +36,8 @@ import sell.miningtrade.bought.miningtradeplatform.order.mvp.model.entity.UserAd
  * the kmm path kmmOrderByOrderNumber.
  */
 public interface OrderService {
-    //查询地址
-    @POST("USER_ADDRESS_LIST")
+    //查询地址 (the path is the value of Api.USER_ADDRESS_LIST, not the constant's name)
+    @POST("kmmListUserAddress")
     Observable<UserAddressListBean<List<UserAddressListBean.ListBean>>> userAddress(@Body RequestBody body);
 
     /**

@@ -128,7 +128,7 @@ public class ApplayDocumentActivity extends USBaseActivity<ApplayDocumentPresent
                 ToastUtils.showShort("请输入企业电话");
                 return;
             }
-            mPresenter.kmmApplayDocument(orderType, orderId, title, note, bankName, address, phone);
+            mPresenter.kmmApplayDocument(orderType, orderId, title, note, bankName, address, phone, bankNum);
         }
     }
 

@@ -14,6 +14,13 @@ import android.widget.ScrollView;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import android.text.TextUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.mock.alipay.KeyBordCallback;
+import com.mock.alipay.PasswordKeypad;
+import sell.miningtrade.bought.miningtradeplatform.app.utils.MBSPUtil;
+import sell.miningtrade.bought.miningtradeplatform.mine.mvp.ui.activity.UserAddressActivity;
+import sell.miningtrade.bought.miningtradeplatform.set.mvp.ui.activity.SetPayPassActivity;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -151,6 +158,14 @@ public class AutionSellGoodsOrderActivity extends USBaseActivity<AutionSellGoods
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         NewStatusBarUtils.setStatusTextColor(false, this);
+        ivBackImg.setOnClickListener(v -> killMyself());
+        // 选择收货地址: UserAddressActivity stores the chosen one in MBSPUtil (read in onResume).
+        clLayoutAddress.setOnClickListener(v -> {
+            pickingAddress = true;
+            startActivity(new Intent(this, UserAddressActivity.class));
+        });
+        tvSumit.setOnClickListener(v -> mPresenter.checkPayPassword());
+        initKeypad();
         // Without listData, no detail request is made and the page keeps its layout defaults.
         listData = (AllOrderListBean.ListBean) getIntent().getSerializableExtra("listData");
         if (listData != null) {
@@ -159,7 +174,59 @@ public class AutionSellGoodsOrderActivity extends USBaseActivity<AutionSellGoods
             userAddressId = listData.getUserAddressId() + "";
             // 获取详细信息
             mPresenter.autionOrderDetail(listData.getOrderId() + "");
+            mPresenter.userAddress();
         }
+    }
+
+    /** True between opening the address list and coming back from it. */
+    private boolean pickingAddress;
+    private PasswordKeypad mKeypad;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (pickingAddress) {
+            pickingAddress = false;
+            String addressId = MBSPUtil.getString("addressId");
+            if (!TextUtils.isEmpty(addressId)) {
+                showAddress(addressId, MBSPUtil.getString("addressName"), MBSPUtil.getString("addressPhone"), MBSPUtil.getString("address"));
+                // The delivery way depends on the address.
+                mPresenter.autionFreight(userAddressId, orderId);
+            }
+        }
+    }
+
+    private void showAddress(String addressId, String name, String phone, String address) {
+        userAddressId = addressId;
+        tvAddressName.setText(name);
+        tvPhone.setText(phone);
+        tvAddress.setText(address);
+    }
+
+    private void initKeypad() {
+        mKeypad = new PasswordKeypad();
+        mKeypad.setPasswordCount(6);
+        mKeypad.setCallback(new KeyBordCallback() {
+            @Override
+            public void onForgetPassword() {
+                startActivity(new Intent(AutionSellGoodsOrderActivity.this, SetPayPassActivity.class));
+            }
+
+            @Override
+            public void onInputCompleted(CharSequence input) {
+                // Model order: cashMoney, password, orderId, orderType (3 = 竞价), sellId, userAddressId.
+                mPresenter.payRightNow(totalPrice, String.valueOf(input), orderId, "3", sellId, userAddressId);
+            }
+
+            @Override
+            public void onPasswordCorrectly() {
+                mKeypad.dismiss();
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
     }
 
     @Override
@@ -192,7 +259,21 @@ public class AutionSellGoodsOrderActivity extends USBaseActivity<AutionSellGoods
 
     @Override
     public void userAddressSuccess(UserAddressListBean<List<UserAddressListBean.ListBean>> bean) {
-
+        // Shows the order's address, else the default one, else the first.
+        if (bean.getList() == null || bean.getList().isEmpty() || pickingAddress) {
+            return;
+        }
+        UserAddressListBean.ListBean shown = bean.getList().get(0);
+        for (UserAddressListBean.ListBean address : bean.getList()) {
+            if (String.valueOf(address.getUserAddressId()).equals(userAddressId)) {
+                shown = address;
+                break;
+            }
+            if (address.getIsUse() == 1) {
+                shown = address;
+            }
+        }
+        showAddress(String.valueOf(shown.getUserAddressId()), shown.getUserViewName(), shown.getUserMobile(), shown.getUserAddress());
     }
 
     @Override
@@ -219,6 +300,8 @@ public class AutionSellGoodsOrderActivity extends USBaseActivity<AutionSellGoods
         // The same ZPrice fills both the item subtotal and the goods total.
         tvPriceGoods.setText("￥" + bean.getZPrice());
         tvGoodsAllPrice.setText("￥" + bean.getZPrice());
+        tvPayMoney.setText("￥" + bean.getZPrice());
+        tvAllPrice.setText("合计: ￥" + bean.getZPrice());
     }
 
     @Override
@@ -233,16 +316,30 @@ public class AutionSellGoodsOrderActivity extends USBaseActivity<AutionSellGoods
 
     @Override
     public void payRightNowSuccess(GoodsBoughtPayBean bean) {
-
+        mKeypad.setPasswordState(true);
+        ToastUtils.showShort("支付成功");
+        killMyself();
     }
 
     @Override
     public void checkYueSuccess(MyWaletBlanceBean bean) {
-
+        double total = TextUtils.isEmpty(totalPrice) ? 0 : Double.parseDouble(totalPrice);
+        if (bean.getWalletBalanc() < total) {
+            ToastUtils.showShort("余额不足");
+            return;
+        }
+        mKeypad.show(getSupportFragmentManager(), "PasswordKeypad");
     }
 
     @Override
     public void checkPayPassword(IsSetApayPassBean bean) {
-
+        if (TextUtils.isEmpty(userAddressId) || "0".equals(userAddressId)) {
+            ToastUtils.showShort("请选择收货地址");
+        } else if (bean.getIsSet() == 1) {
+            mPresenter.checkYue();
+        } else {
+            ToastUtils.showShort("请先设置支付密码");
+            startActivity(new Intent(this, SetPayPassActivity.class));
+        }
     }
 }

@@ -1,0 +1,6 @@
+package sell.miningtrade.bought.miningtradeplatform.mine.mvp.model.entity;
+
+import sell.miningtrade.bought.miningtradeplatform.app.entity.BaseResponse;
+
+public class SendRegMsgBean extends BaseResponse {
+}

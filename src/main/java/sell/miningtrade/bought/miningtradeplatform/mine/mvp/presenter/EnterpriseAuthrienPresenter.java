@@ -1,0 +1,111 @@
+package sell.miningtrade.bought.miningtradeplatform.mine.mvp.presenter;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import sell.miningtrade.bought.miningtradeplatform.app.base.InterceptErrorHandleSubscriber;
+import sell.miningtrade.bought.miningtradeplatform.app.entity.CityBean;
+import sell.miningtrade.bought.miningtradeplatform.mine.mvp.model.entity.EnterpriceAuthenBean;
+import sell.miningtrade.bought.miningtradeplatform.mine.mvp.model.entity.ChangePersionBean;
+import sell.miningtrade.bought.miningtradeplatform.mine.mvp.contract.EnterpriseAuthrienContract;
+
+@ActivityScope
+public class EnterpriseAuthrienPresenter extends BasePresenter<EnterpriseAuthrienContract.Model, EnterpriseAuthrienContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    Application mApplication;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    AppManager mAppManager;
+
+    @Inject
+    public EnterpriseAuthrienPresenter(EnterpriseAuthrienContract.Model model, EnterpriseAuthrienContract.View rootView) {
+        super(model, rootView);
+    }
+
+    public void listUserAaplay() {
+        mModel.listUserAaplay()
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new InterceptErrorHandleSubscriber<EnterpriceAuthenBean>(mErrorHandler) {
+                    @Override
+                    public void onNextIntercept(EnterpriceAuthenBean bean) {
+                        if (bean.getCode() == 1) {
+                            mRootView.getUserAaplaySuccess(bean);
+                        } else {
+                            ToastUtils.showShort(bean.getMssage());
+                        }
+                    }
+                });
+    }
+
+    public void getProviceCity() {
+        mModel.getProviceCity()
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new InterceptErrorHandleSubscriber<CityBean<List<CityBean.ListBeanXX>>>(mErrorHandler) {
+                    @Override
+                    public void onNextIntercept(CityBean<List<CityBean.ListBeanXX>> bean) {
+                        if (bean.getCode() == 1) {
+                            mRootView.getProviceCitySuccess(bean);
+                        } else {
+                            ToastUtils.showShort(bean.getMssage());
+                        }
+                    }
+                });
+    }
+
+    public void updateEnterpriseAaplay(String enterpriseName, String personName, String telephone, String pic1, String pic2, String pic3, String pic4, String licenseNo, String cityId, String idCard, String address) {
+        mModel.updateEnterpriseAaplay(enterpriseName, personName, telephone, pic1, pic2, pic3, pic4, licenseNo, cityId, idCard, address)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new InterceptErrorHandleSubscriber<ChangePersionBean>(mErrorHandler) {
+                    @Override
+                    public void onNextIntercept(ChangePersionBean bean) {
+                        if (bean.getCode() == 1) {
+                            mRootView.updaateEnterPriseSuccess(bean);
+                        } else {
+                            ToastUtils.showShort(bean.getMssage());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+}

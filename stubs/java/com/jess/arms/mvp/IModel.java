@@ -1,0 +1,6 @@
+/* Stand-in for MVPArms (com.jess.arms), not served by any registry here: only the members this app calls. */
+package com.jess.arms.mvp;
+
+public interface IModel {
+    void onDestroy();
+}

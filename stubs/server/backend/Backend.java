@@ -1,0 +1,250 @@
+/*
+ * Stand-in for the app's own server, which is not part of this project: a small HTTP server on this machine
+ * (JDK com.sun.net.httpserver) answering the endpoints the app calls, with the JSON shapes its beans read.
+ * What the app's requests write (users, addresses, orders, ...) lives in an in-memory store; what the app only
+ * reads comes from the seed file beside this class. stubs/hosts points every host the app names here.
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+public final class Backend {
+
+    /** One endpoint: answers a request with an object that is sent back as JSON. */
+    public interface Endpoint {
+        Object answer(Request request);
+    }
+
+    /** A request's endpoint name (the last part of its path) and its parameters (JSON body, form or query). */
+    public static final class Request {
+        public final String name;
+        public final Map<String, String> params;
+
+        Request(String name, Map<String, String> params) {
+            this.name = name;
+            this.params = params;
+        }
+
+        public String get(String key) {
+            String value = params.get(key);
+            return value == null ? "" : value;
+        }
+    }
+
+    private static Backend instance;
+
+    public final Gson gson = new Gson();
+    /** Tables of rows, each row a map of field to value; filled by the seed and by the app's requests. */
+    public final Map<String, List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
+    private final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
+    /** Requests received, newest last, so that a test can see what the app sent. */
+    public final List<Request> received = new ArrayList<>();
+    private final List<HttpServer> servers = new ArrayList<>();
+
+    /** Starts the stand-in once per JVM on ports 8080 and 80 of this machine; later calls return the same one. */
+    public static synchronized Backend start() {
+        if (instance == null) {
+            Backend backend = new Backend();
+            backend.seed();
+            Endpoints.register(backend);
+            backend.listen(8080);
+            backend.listen(80);
+            instance = backend;
+        }
+        return instance;
+    }
+
+    /** Empties the store and loads the seed again, so that each test starts from the same data. */
+    public synchronized void reset() {
+        tables.clear();
+        synchronized (received) {
+            received.clear();
+        }
+        seed();
+    }
+
+    public void on(String name, Endpoint endpoint) {
+        endpoints.put(name, endpoint);
+    }
+
+    public List<Map<String, Object>> table(String name) {
+        return tables.computeIfAbsent(name, k -> new ArrayList<>());
+    }
+
+    public Request last(String name) {
+        synchronized (received) {
+            for (int i = received.size() - 1; i >= 0; i--) {
+                if (received.get(i).name.equals(name)) {
+                    return received.get(i);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The answer the app's BaseResponse reads: code 1 is success. */
+    public static Map<String, Object> ok(Object list) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", 1);
+        answer.put("message", "成功");
+        answer.put("list", list);
+        return answer;
+    }
+
+    public static Map<String, Object> fail(String message) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", 0);
+        answer.put("message", message);
+        return answer;
+    }
+
+    private void seed() {
+        try (InputStream in = Backend.class.getResourceAsStream("seed.json")) {
+            if (in == null) {
+                return;
+            }
+            Map<String, List<Map<String, Object>>> seed = gson.fromJson(new InputStreamReader(in, StandardCharsets.UTF_8),
+                    new TypeToken<Map<String, List<Map<String, Object>>>>() { }.getType());
+            for (Map.Entry<String, List<Map<String, Object>>> e : seed.entrySet()) {
+                table(e.getKey()).addAll(e.getValue());
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void listen(int port) {
+        try {
+            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            server.createContext("/", this::handle);
+            server.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "backend-" + port);
+                t.setDaemon(true);
+                return t;
+            }));
+            server.start();
+            servers.add(server);
+        } catch (IOException e) {
+            throw new IllegalStateException("port " + port + " is taken", e);
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        Map<String, String> params = new LinkedHashMap<>();
+        parseForm(exchange.getRequestURI().getRawQuery(), params);
+        String body = read(exchange.getRequestBody());
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.contains("json") || body.trim().startsWith("{")) {
+            parseJson(body, params);
+        } else if (type != null && type.contains("multipart")) {
+            parseMultipart(body, type, params);
+        } else {
+            parseForm(body, params);
+        }
+        Request request = new Request(name, params);
+        synchronized (received) {
+            received.add(request);
+        }
+        Endpoint endpoint = endpoints.get(name);
+        byte[] answer;
+        int status = 200;
+        if (endpoint == null) {
+            status = 404;
+            answer = ("no endpoint " + name).getBytes(StandardCharsets.UTF_8);
+        } else {
+            Object result;
+            synchronized (this) {
+                result = endpoint.answer(request);
+            }
+            answer = (result instanceof String ? (String) result : gson.toJson(result)).getBytes(StandardCharsets.UTF_8);
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        exchange.sendResponseHeaders(status, answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        byte[] chunk = new byte[8192];
+        int n;
+        while ((n = in.read(chunk)) > 0) {
+            buffer.write(chunk, 0, n);
+        }
+        return new String(buffer.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    private static void parseJson(String body, Map<String, String> params) {
+        if (body.trim().isEmpty()) {
+            return;
+        }
+        JsonElement element = new JsonParser().parse(body);
+        if (!element.isJsonObject()) {
+            return;
+        }
+        JsonObject object = element.getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : object.entrySet()) {
+            JsonElement v = e.getValue();
+            params.put(e.getKey(), v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString());
+        }
+    }
+
+    private static void parseForm(String form, Map<String, String> params) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                try {
+                    params.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                } catch (java.io.UnsupportedEncodingException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+    }
+
+    /** Text parts become parameters; a file part becomes its file name under the part's name. */
+    private static void parseMultipart(String body, String type, Map<String, String> params) {
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            if (headerEnd < 0) {
+                continue;
+            }
+            String headers = part.substring(0, headerEnd);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) {
+                continue;
+            }
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            String value = file.find() ? file.group(1) : part.substring(headerEnd + 4).replaceAll("\r\n$", "");
+            params.merge(name.group(1), value, (a, b) -> a + "," + b);
+        }
+    }
+}
