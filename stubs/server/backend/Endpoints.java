@@ -9,5 +9,6 @@ final class Endpoints {
     static void register(Backend backend) {
         LoginEndpoints.register(backend);
         IndexEndpoints.register(backend);
+        OrderMessageEndpoints.register(backend);
     }
 }

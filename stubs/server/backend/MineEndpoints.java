@@ -314,16 +314,8 @@ final class MineEndpoints {
             }
             Map<String, Object> answer = message(1, "成功");
             answer.putAll(copy(shop));
+            answer.put("companyId", copy(shop).get("shopId"));
             return answer;
-        });
-        b.on("kmmListBigType", r -> {
-            List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> row : b.table("bigType")) {
-                if (r.get("bigTypeStatus").isEmpty() || same(row.get("bigTypeStatus"), r.get("bigTypeStatus"))) {
-                    rows.add(copy(row));
-                }
-            }
-            return list(rows);
         });
         b.on("kmmUpdateCompany", r -> {
             String error = required(r, "companyName", "请输入公司名称", "companyLinkMan", "请输入联系人", "companyPhone",
@@ -335,10 +327,12 @@ final class MineEndpoints {
             Map<String, Object> shop = find(b.table("shop"), "userId", r.get("userId"));
             if (shop == null) {
                 shop = new LinkedHashMap<>();
-                shop.put("companyId", nextId(b.table("shop"), "companyId"));
+                shop.put("shopId", nextId(b.table("shop"), "shopId"));
                 shop.put("userId", (long) num(r.get("userId")));
+                shop.put("isSelf", 0);
                 b.table("shop").add(shop);
             }
+            shop.put("shopName", r.get("companyName"));
             for (String key : new String[]{"companyName", "companyLinkMan", "companyPhone", "linkManIdCard", "companyPrincipal",
                     "principalIdCard", "companyAddress", "licenseNo", "principalPIC1", "principalPIC2", "principalPIC3",
                     "legalPic1", "legalPic2", "licensePic"}) {
@@ -385,7 +379,15 @@ final class MineEndpoints {
 
     private static void registerPartB(Backend b) {
         // 我的发布: posts of the friends circle and cargo sources.
-        b.on("kmmListMyKynote", r -> list(newestFirst(copies(mine(b, "kynote", r)), "kynoteId")));
+        b.on("kmmListMyKynote", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> note : newestFirst(mine(b, "kynote", r), "kynoteId")) {
+                if (num(note.get("lastId")) == 0) {
+                    rows.add(noteRow(b, note));
+                }
+            }
+            return list(rows);
+        });
         b.on("kmmDeleteKynote", r -> {
             Map<String, Object> row = own(b, "kynote", "kynoteId", r);
             if (row == null) {
@@ -458,6 +460,9 @@ final class MineEndpoints {
             row.put("addressId", (long) num(r.get("addressId")));
             Map<String, Object> address = find(b.table("userAddress"), "userAddressId", r.get("addressId"));
             row.put("supplyAddress", address == null ? "" : text(address.get("userAddress")));
+            row.put("cityId", address == null ? 0L : (long) num(address.get("cityId")));
+            row.put("endDate", r.get("endTime"));
+            row.put("status", 1);
             row.put("askStatus", "发布中");
             row.put("createTime", now());
             b.table("askBuy").add(row);
@@ -486,24 +491,26 @@ final class MineEndpoints {
             if (ask == null) {
                 return Backend.fail("求购信息不存在");
             }
-            if (!"发布中".equals(text(ask.get("askStatus")))) {
+            if (!"发布中".equals(askStatus(ask))) {
                 return Backend.fail("该求购不能取消");
             }
             ask.put("askStatus", "已取消");
+            ask.put("status", 0);
             return message(1, "取消成功");
         });
         // 我的报价 (AskOfferMyBean): my quotes with the ask-buy they answer.
         b.on("askOfferMy", r -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> offer : newestFirst(mine(b, "askOffer", r), "offerId")) {
-                Map<String, Object> row = copy(offer);
+            for (Map<String, Object> offer : newestFirst(mine(b, "askOffer", r), "askOfferId")) {
+                Map<String, Object> row = offerRow(b, offer);
                 Map<String, Object> ask = find(b.table("askBuy"), "askBuyId", text(offer.get("askBuyId")));
                 if (ask != null) {
-                    row.put("commodityName", ask.get("commodityName"));
-                    row.put("number", text(ask.get("number")) + text(ask.get("unit")));
-                    row.put("tel", ask.get("tel"));
-                    row.put("isTel", ask.get("isTel"));
-                    row.put("address", ask.get("supplyAddress"));
+                    Map<String, Object> shown = askBuyRow(b, ask);
+                    row.put("commodityName", shown.get("commodityName"));
+                    row.put("number", text(shown.get("number")) + text(shown.get("unit")));
+                    row.put("tel", shown.get("tel"));
+                    row.put("isTel", shown.get("isTel"));
+                    row.put("address", shown.get("address"));
                 }
                 rows.add(row);
             }
@@ -515,9 +522,9 @@ final class MineEndpoints {
                 return Backend.fail("求购信息不存在");
             }
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> offer : newestFirst(b.table("askOffer"), "offerId")) {
+            for (Map<String, Object> offer : newestFirst(b.table("askOffer"), "askOfferId")) {
                 if (same(offer.get("askBuyId"), r.get("askBuyId"))) {
-                    rows.add(copy(offer));
+                    rows.add(offerRow(b, offer));
                     offer.put("isRead", 1);
                 }
             }
@@ -525,26 +532,22 @@ final class MineEndpoints {
         });
         // 报价详情 (AskOfferGetBean): seen by the quoting user or the asking one.
         b.on("askOfferGet", r -> {
-            Map<String, Object> offer = find(b.table("askOffer"), "offerId", r.get("offerId"));
+            Map<String, Object> offer = find(b.table("askOffer"), "askOfferId", r.get("offerId"));
             Map<String, Object> ask = offer == null ? null : find(b.table("askBuy"), "askBuyId", text(offer.get("askBuyId")));
             if (ask == null || !same(offer.get("userId"), r.get("userId")) && !same(ask.get("userId"), r.get("userId"))) {
                 return Backend.fail("报价不存在");
             }
             Map<String, Object> answer = message(1, "成功");
-            answer.putAll(copy(offer));
+            answer.putAll(offerRow(b, offer));
             answer.put("commodityName", ask.get("commodityName"));
             answer.put("number", text(ask.get("number")));
             answer.put("unit", ask.get("unit"));
-            answer.put("endTime", ask.get("endTime"));
-            answer.put("person", offer.get("name"));
-            answer.put("supplyAddress", offer.get("address"));
+            answer.put("endTime", text(offer.get("validTime")));
+            answer.put("supplyAddress", offerRow(b, offer).get("address"));
             answer.put("supplyTel", offer.get("tel"));
-            answer.put("isTel", 1);
+            answer.put("isTel", num(offer.get("isTel")) == 0 ? 0 : 1);
             return answer;
         });
-        // 单位 (StorageUnitBean)
-        b.on("kmmUnitList", r -> list(sortedBy(copies(b.table("unit")), "unitId")));
-
         // 我的样品 (SampleListBean)
         b.on("kmmListSample", r -> list(newestFirst(copies(mine(b, "sample", r)), "sampleId")));
 
@@ -554,17 +557,18 @@ final class MineEndpoints {
             Set<String> seen = new HashSet<>();
             for (Map<String, Object> stock : mine(b, "stock", r)) {
                 Map<String, Object> house = find(b.table("warehouse"), "warehouseId", text(stock.get("warehouseId")));
-                if (house != null && seen.add(text(stock.get("warehouseId")))) {
-                    rows.add(copy(house));
+                if (house != null && (!stock.containsKey("status") || num(stock.get("status")) == 1)
+                        && seen.add(text(stock.get("warehouseId")))) {
+                    Map<String, Object> row = copy(house);
+                    row.put("cityName", wareCity(b, house));
+                    rows.add(row);
                 }
             }
             return list(sortedBy(rows, "warehouseId"));
         });
         b.on("kmmTorageMy", r -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> stock : stocks(b, r)) {
-                rows.add(stockRow(b, stock));
-            }
+            rows.addAll(stocks(b, r));
             return list(rows);
         });
         // 出仓申请的选择: the big types, then middle types, goods and units of my stock in the warehouse.
@@ -594,7 +598,6 @@ final class MineEndpoints {
             row.put("stockId", stock.get("stockId"));
             row.put("commodityName", stock.get("commodityName"));
             row.put("currentCount", text(count));
-            row.put("unitName", stock.get("unitName"));
             row.put("userName", r.get("userName"));
             row.put("tel", r.get("tel"));
             row.put("time", r.get("time"));
@@ -609,11 +612,17 @@ final class MineEndpoints {
         b.on("kmmTorageHistory", r -> {
             boolean in = num(r.get("type")) != 2;
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> row : newestFirst(mine(b, in ? "storageIn" : "storageOut", r), in ? "inputId" : "outId")) {
-                boolean sameStock = num(r.get("stockId")) > 0 ? same(row.get("stockId"), r.get("stockId"))
-                        : same(row.get("warehouseId"), r.get("warehouseId")) && text(row.get("commodityName")).equals(r.get("commodityName"));
-                if (sameStock) {
-                    rows.add(copy(row));
+            for (Map<String, Object> row : newestFirst(mine(b, in ? "storageEntry" : "storageOut", r), in ? "entryId" : "outId")) {
+                if (same(row.get("stockId"), r.get("stockId"))) {
+                    Map<String, Object> shown = copy(row);
+                    Map<String, Object> stock = find(b.table("stock"), "stockId", text(row.get("stockId")));
+                    shown.put("unitName", stock == null ? "" : stockRow(b, stock).get("unitName"));
+                    shown.put("currentCount", text(row.get("currentCount")));
+                    if (in) {
+                        shown.put("inputId", shown.get("entryId"));
+                        shown.put("inputStatus", shown.get("status"));
+                    }
+                    rows.add(shown);
                 }
             }
             return list(rows);
@@ -621,11 +630,11 @@ final class MineEndpoints {
         // 取消 a pending request (torageStatus 1 put-in, 2 take-out).
         b.on("kmmTorageCancel", r -> {
             boolean in = num(r.get("torageStatus")) != 2;
-            Map<String, Object> row = own(b, in ? "storageIn" : "storageOut", in ? "inputId" : "outId", r);
-            if (row == null || num(row.get(in ? "inputStatus" : "outStatus")) != 0) {
+            Map<String, Object> row = in ? entry(b, r) : own(b, "storageOut", "outId", r);
+            if (row == null || num(row.get(in ? "status" : "outStatus")) != 0) {
                 return Backend.fail("该申请不能取消");
             }
-            b.table(in ? "storageIn" : "storageOut").remove(row);
+            b.table(in ? "storageEntry" : "storageOut").remove(row);
             Map<String, Object> answer = message(1, "已取消");
             answer.put("torageStatus", in ? 1 : 2);
             return answer;
@@ -633,11 +642,11 @@ final class MineEndpoints {
         // 删除 a refused request.
         b.on("kmmTorageDelete", r -> {
             boolean in = num(r.get("type")) != 2;
-            Map<String, Object> row = own(b, in ? "storageIn" : "storageOut", in ? "inputId" : "outId", r);
-            if (row == null || num(row.get(in ? "inputStatus" : "outStatus")) != 2) {
+            Map<String, Object> row = in ? entry(b, r) : own(b, "storageOut", "outId", r);
+            if (row == null || num(row.get(in ? "status" : "outStatus")) != 2) {
                 return Backend.fail("该记录不能删除");
             }
-            b.table(in ? "storageIn" : "storageOut").remove(row);
+            b.table(in ? "storageEntry" : "storageOut").remove(row);
             return message(1, "删除成功");
         });
 
@@ -786,22 +795,14 @@ final class MineEndpoints {
         // 我的收藏: goods, auctions, group buys and posts (CollectGoodsItemBean).
         b.on("kmmListCollection", r -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> row : newestFirst(mine(b, "collection", r), "collectionId")) {
+            for (Map<String, Object> row : newestFirst(mine(b, "collection", r), "createTime")) {
                 if (!same(row.get("collectionType"), r.get("collectionType"))) {
                     continue;
                 }
-                Map<String, Object> shown = copy(row);
-                if (num(row.get("collectionType")) == 4) {
-                    Map<String, Object> note = find(b.table("kynote"), "kynoteId", text(row.get("commonId")));
-                    if (note == null) {
-                        continue;
-                    }
-                    shown.putAll(copy(note));
-                    shown.put("noteId", note.get("kynoteId"));
-                    shown.put("kYNoteId", note.get("kynoteId"));
-                    shown.put("time", note.get("noteDate"));
+                Map<String, Object> shown = collectionRow(b, row);
+                if (shown != null) {
+                    rows.add(shown);
                 }
-                rows.add(shown);
             }
             return page(rows, r.get("nowPage"));
         });
@@ -897,11 +898,16 @@ final class MineEndpoints {
             }
         }
         row.put("offerNo", offers);
-        row.put("address", ask.get("supplyAddress"));
+        String address = text(ask.get("supplyAddress"));
+        row.put("address", address.isEmpty() ? cityName(b, text(ask.get("cityId"))) : address);
+        row.put("askStatus", askStatus(ask));
+        if (text(row.get("endTime")).isEmpty()) {
+            row.put("endTime", text(ask.get("endDate")));
+        }
         long days = -1;
         try {
             SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-            long end = day.parse(text(ask.get("endTime"))).getTime();
+            long end = day.parse(text(row.get("endTime"))).getTime();
             long today = day.parse(day.format(new Date())).getTime();
             days = (end - today) / 86_400_000L;
         } catch (java.text.ParseException e) {
@@ -912,6 +918,91 @@ final class MineEndpoints {
         return row;
     }
 
+    private static String askStatus(Map<String, Object> ask) {
+        String status = text(ask.get("askStatus"));
+        return !status.isEmpty() ? status : ask.containsKey("status") && num(ask.get("status")) == 0 ? "已取消" : "发布中";
+    }
+
+    /** A quote (MainBEndpoints' askOffer row) with the names the app reads. */
+    private static Map<String, Object> offerRow(Backend b, Map<String, Object> offer) {
+        Map<String, Object> row = copy(offer);
+        row.put("offerId", row.get("askOfferId"));
+        row.put("name", offer.get("person"));
+        row.put("supplyNumber", text(offer.get("number")));
+        row.put("price", text(offer.get("price")));
+        Map<String, Object> address = find(b.table("userAddress"), "userAddressId", text(offer.get("addressId")));
+        row.put("address", address == null ? "" : text(address.get("userAddress")));
+        row.put("offerTime", text(offer.get("createTime")));
+        row.put("isRead", (long) num(offer.get("isRead")));
+        return row;
+    }
+
+    private static Map<String, Object> entry(Backend b, Backend.Request r) {
+        for (Map<String, Object> row : mine(b, "storageEntry", r)) {
+            if (same(row.get("entryId"), r.get("inputId"))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** A post with its pictures as a list of addresses (the table keeps {type, image, video} items). */
+    private static Map<String, Object> noteRow(Backend b, Map<String, Object> note) {
+        Map<String, Object> row = copy(note);
+        List<String> images = new ArrayList<>();
+        Object stored = note.get("imageS");
+        if (stored instanceof List) {
+            for (Object item : (List<?>) stored) {
+                String image = item instanceof Map ? text(((Map<?, ?>) item).get("image")) : text(item);
+                if (!image.isEmpty()) {
+                    images.add(image);
+                }
+            }
+        }
+        row.put("imageS", images);
+        Map<String, Object> user = find(b.table("user"), "userId", text(note.get("userId")));
+        if (user != null) {
+            row.put("loginName", text(user.get("userName")).isEmpty() ? text(user.get("userMobile")) : user.get("userName"));
+            row.put("logo", user.get("logo"));
+        }
+        return row;
+    }
+
+    /** A collected goods item (1), auction (2), group buy (3) or post (4) as CollectGoodsItemBean, or null if gone. */
+    private static Map<String, Object> collectionRow(Backend b, Map<String, Object> collected) {
+        Map<String, Object> row = copy(collected);
+        String id = text(row.get("commId"));
+        switch ((int) num(collected.get("collectionType"))) {
+            case 1: {
+                Map<String, Object> goods = find(b.table("commodity"), "commodityId", id);
+                if (goods == null) {
+                    return null;
+                }
+                row.put("commodityName", goods.get("commodityName"));
+                row.put("comPic", goods.get("productPic"));
+                row.put("comPrice", (long) num(goods.get("productPrice")));
+                row.put("status", 1);
+                return row;
+            }
+            case 4: {
+                Map<String, Object> note = find(b.table("kynote"), "kynoteId", id);
+                if (note == null) {
+                    return null;
+                }
+                row.putAll(noteRow(b, note));
+                row.put("noteId", row.get("kynoteId"));
+                row.put("kYNoteId", row.get("kynoteId"));
+                row.put("time", note.get("noteDate"));
+                return row;
+            }
+            default:
+                // auctions and group buys: the row keeps what was collected (actionId / groupBuyId, name, picture)
+                row.put("actionId", row.containsKey("actionId") ? row.get("actionId") : row.get("commId"));
+                row.put("groupBuyId", row.containsKey("groupBuyId") ? row.get("groupBuyId") : row.get("commId"));
+                return row;
+        }
+    }
+
     private static String typeName(Backend b, String table, String key, Object id, String nameKey) {
         Map<String, Object> row = find(b.table(table), key, text(id));
         return row == null ? "" : text(row.get(nameKey));
@@ -920,7 +1011,11 @@ final class MineEndpoints {
     /** My stock rows in the warehouse sent, narrowed by the bigTypeId, minTypeId, commodityName and unitId sent. */
     private static List<Map<String, Object>> stocks(Backend b, Backend.Request r) {
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> stock : mine(b, "stock", r)) {
+        for (Map<String, Object> row : mine(b, "stock", r)) {
+            if (row.containsKey("status") && num(row.get("status")) != 1) {
+                continue;
+            }
+            Map<String, Object> stock = stockRow(b, row);
             if ((r.get("warehouseId").isEmpty() || num(r.get("warehouseId")) == 0 || same(stock.get("warehouseId"), r.get("warehouseId")))
                     && (r.get("bigTypeId").isEmpty() || same(stock.get("bigTypeId"), r.get("bigTypeId")))
                     && (r.get("minTypeId").isEmpty() || same(stock.get("minTypeId"), r.get("minTypeId")))
@@ -932,17 +1027,26 @@ final class MineEndpoints {
         return rows;
     }
 
+    /** A stock row with the names the app shows: warehouse, its city, the classes and the unit. */
     private static Map<String, Object> stockRow(Backend b, Map<String, Object> stock) {
         Map<String, Object> row = copy(stock);
         Map<String, Object> house = find(b.table("warehouse"), "warehouseId", text(stock.get("warehouseId")));
         if (house != null) {
             row.put("wareName", house.get("wareName"));
-            row.put("cityName", house.get("cityName"));
+            row.put("cityName", wareCity(b, house));
             row.put("warePic", house.get("warePic"));
             row.put("wareAddress", house.get("address"));
         }
-        row.put("currentCount", text(stock.get("currentCount")));
+        row.put("bigTypeName", typeName(b, "bigType", "bigTypeId", stock.get("bigTypeId"), "bigTypeName"));
+        row.put("minTypeName", typeName(b, "minType", "minTypeId", stock.get("minTypeId"), "minTypeName"));
+        row.put("unitName", typeName(b, "storageUnit", "unitId", stock.get("unitId"), "unitViewName"));
+        row.put("currentCount", text(row.get("currentCount")));
         return row;
+    }
+
+    private static String wareCity(Backend b, Map<String, Object> house) {
+        String name = text(house.get("cityName"));
+        return name.isEmpty() ? cityName(b, text(house.get("cityId"))) : name;
     }
 
     /** One row per distinct value of key, with key and the name shown for it. */

@@ -133,14 +133,14 @@ public class VideoAreaActivity extends BaseActivity {
                                                 public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                                                     super.onRefresh(refreshLayout);
                                                     page = 1;
-                                                    initData();
+                                                    loadVideos();
                                                 }
 
                                                 @Override
                                                 public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                                                     super.onLoadMore(refreshLayout);
                                                     page++;
-                                                    initData();
+                                                    loadVideos();
                                                 }
                                             }
         );
@@ -190,6 +190,7 @@ public class VideoAreaActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_tv_search:
+                page = 1;
                 searchvideo(etSearchContent.getText().toString().trim());
                 break;
             case R.id.ivPublsh:
@@ -376,6 +377,16 @@ public class VideoAreaActivity extends BaseActivity {
                 startActivity(new Intent(this, EditVideoendActivity.class).putExtra("videopath", selectList.get(0).getPath()));
             }
 
+        }
+    }
+
+    /** Refresh and load-more page through the search results while a keyword is typed, else through all videos. */
+    private void loadVideos() {
+        String keyword = etSearchContent.getText().toString().trim();
+        if (keyword.isEmpty()) {
+            initData();
+        } else {
+            searchvideo(keyword);
         }
     }
 
