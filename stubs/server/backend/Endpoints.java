@@ -10,5 +10,9 @@ final class Endpoints {
         LoginEndpoints.register(backend);
         IndexEndpoints.register(backend);
         OrderMessageEndpoints.register(backend);
+        MainAEndpoints.register(backend);
+        MineEndpoints.register(backend);
+        HttEndpoints.register(backend);
+        MainBEndpoints.register(backend);
     }
 }

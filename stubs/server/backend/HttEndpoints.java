@@ -16,12 +16,12 @@
  * "httOrder"     orderId, orderNum, userId (the shipper), lineUserIds (logistics users asked), the goods fields,
  *                orderStatus (0 询价中, 1 待发货, 2 进行中, 3 已完成, 4 已取消) and inStaus (1 待发货, 2 已付款待发货,
  *                3 运输中, 4 已送达, 5 已完成, 6 已取消, 7 已评价), logisticsUserId, logisticsCompanyName, mobile, cycle,
- *                freight, driverId, payType, redenvelopesid, image1/image2 (waybill), huiPic/huoPic/contexts (receipt).
+ *                freight, payAmount, driverId, payType, redenvelopesid, image1/image2 (waybill), huiPic/huoPic/contexts (receipt).
  * "httOffer"     offerId, orderId, userId (logistics), userViewName, logisticsPrice, cycle, remark, phone, createTime.
  * "httEvaluate"  orderId, userId, score, content.
  * "httDriver"    driverId, userId.
- * It reads "user" (LoginEndpoints: userMobile, userName, logo, walletBalanc), "payPassword" (IndexEndpoints) and
- * "city" (cityId, cityName, parentId).
+ * It reads "user" (LoginEndpoints: userMobile, userName, logo, walletBalanc), "payPassword" (IndexEndpoints),
+ * "coupon" (MineEndpoints: adId, userId, activityAmount, thresholdAmount, isUse) and "city" (cityId, cityName, parentId).
  * Lists answer code 1 with the rows of the page asked (10 a page), or code 0 "暂无数据" when the page is empty.
  */
 package backend;
@@ -303,6 +303,15 @@ final class HttEndpoints {
                 return Backend.fail("该订单当前无需支付");
             }
             double freight = num(order.get("freight"));
+            Map<String, Object> coupon = null;
+            if (num(r.get("redenvelopesid")) > 0) {
+                coupon = find(b.table("coupon"), "adId", r.get("redenvelopesid"));
+                if (coupon == null || !same(coupon.get("userId"), r.get("userId")) || num(coupon.get("isUse")) != 0
+                        || num(coupon.get("thresholdAmount")) > freight) {
+                    return Backend.fail("优惠券不可用");
+                }
+                freight = Math.max(0, freight - num(coupon.get("activityAmount")));
+            }
             if ("0".equals(r.get("mType"))) {
                 Map<String, Object> user = user(b, r.get("userId"));
                 double balance = user == null ? 0 : num(user.get("walletBalanc"));
@@ -311,6 +320,10 @@ final class HttEndpoints {
                 }
                 user.put("walletBalanc", balance - freight);
             }
+            if (coupon != null) {
+                coupon.put("isUse", 1);
+            }
+            order.put("payAmount", freight);
             order.put("payType", (long) num(r.get("mType")));
             order.put("redenvelopesid", (long) num(r.get("redenvelopesid")));
             if (beforeShipping) {

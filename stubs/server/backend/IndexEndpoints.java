@@ -97,17 +97,8 @@ final class IndexEndpoints {
             answer.put("searchWord", word);
             return answer;
         });
-        // 按名称搜索商品 (HotSearchWordBean): goods of the commodity table whose name holds the word.
-        b.on("kmmCommodityAutionByName", r -> {
-            String word = r.get("commodityName").trim();
-            List<Map<String, Object>> found = new ArrayList<>();
-            for (Map<String, Object> row : b.table("commodity")) {
-                if (String.valueOf(row.get("commodityName")).contains(word)) {
-                    found.add(clean(row));
-                }
-            }
-            return Backend.ok(found);
-        });
+        // 按名称搜索商品: the product list's search, with its paging and filters.
+        b.on("kmmCommodityAutionByName", r -> MainBEndpoints.goodsByName(b, r));
         // 团购 / 拍卖 of the home page (HomeGoodsListBean, SellGoodsListBean): the app drops these answers.
         b.on("kmmCommodityGroupOne", r -> Backend.ok(null));
         b.on("kmmCommodityAutionByOne", r -> Backend.ok(null));

@@ -8,7 +8,6 @@
  * detectionService, cameraType, camera, cameraComment, video, videoComment, kytype, plus city, bigType and
  * minType of IndexEndpoints.
  * Tables the app's requests fill here (other parts may read them):
- *   collection   userId, commId, collectionType ("1" goods), createTime          (kmmaddCollection)
  *   answer       commAnswerId, commQuestionId, userId, context, answerDate       (kmmCmmAnswerAdd)
  *   askOffer     askOfferId, askBuyId, userId, addressId, price, number, company, person, tel, validTime, remark, isTel
  *   stock        stockId, userId, warehouseId, bigTypeId, minTypeId, commodityId, commodityName, unitId,
@@ -21,7 +20,8 @@
  *   kynote       kynoteId, userId, kYTypeId, content, address, noteDate, imageS [{type "1" picture / "2" video,
  *                image, video}], lastId (0 for a post, else the post or comment replied to)
  * Users come from the "user" table of LoginEndpoints (userId, userName, logo); HttpBodyUtils adds userId to
- * every body. goodsByName answers kmmCommodityAutionByName, which IndexEndpoints registers.
+ * every body. goodsByName answers kmmCommodityAutionByName, which IndexEndpoints registers; collecting goods
+ * (kmmisSetCollection, kmmaddCollection) is MainAEndpoints'.
  */
 package backend;
 
@@ -69,34 +69,6 @@ final class MainBEndpoints {
             Map<String, Object> shop = find(b.table("shop"), "shopId", str(goods.get("shopId")));
             answer.put("shopName", shop == null ? "" : shop.get("shopName"));
             answer.put("userId", shop == null ? 0 : clean(shop).get("userId"));
-            return answer;
-        });
-        // 是否收藏 (GoodsIsCollectBean) / 收藏或取消收藏 (GroupGoodsCollectBean): isSet is the state after the call.
-        b.on("kmmisSetCollection", r -> {
-            Map<String, Object> answer = Backend.ok(null);
-            answer.put("isSet", collection(b, r) == null ? 0 : 1);
-            return answer;
-        });
-        b.on("kmmaddCollection", r -> {
-            if (user(b, r.get("userId")) == null) {
-                return Backend.fail("请先登录");
-            }
-            Map<String, Object> row = collection(b, r);
-            Map<String, Object> answer = Backend.ok(null);
-            if (row != null) {
-                b.table("collection").remove(row);
-                answer.put("isSet", 0);
-                answer.put("message", "已取消收藏");
-            } else {
-                row = new LinkedHashMap<>();
-                row.put("userId", toNumber(r.get("userId")));
-                row.put("commId", toNumber(r.get("commId")));
-                row.put("collectionType", collectionType(r));
-                row.put("createTime", now());
-                b.table("collection").add(row);
-                answer.put("isSet", 1);
-                answer.put("message", "收藏成功");
-            }
             return answer;
         });
         // 商品的提问 (GoodsQuestListBean): newest first, each with its answer count.
@@ -369,30 +341,19 @@ final class MainBEndpoints {
         return row;
     }
 
-    private static String collectionType(Backend.Request r) {
-        return r.get("collectionType").isEmpty() ? "1" : r.get("collectionType");
-    }
-
-    private static Map<String, Object> collection(Backend b, Backend.Request r) {
-        for (Map<String, Object> row : b.table("collection")) {
-            if (same(row.get("userId"), r.get("userId")) && same(row.get("commId"), r.get("commId"))
-                    && same(row.get("collectionType"), collectionType(r))) {
-                return row;
-            }
-        }
-        return null;
-    }
-
     // ---------------------------------------------------------------- ask-buy hall
 
     private static void registerAskBuy(Backend b) {
-        // 求购大厅 (AskBuyListBean): open and closed requests by name, area and middle class; the area
+        // 求购大厅 (AskBuyListBean): open and expired requests (not cancelled ones) by name, area and middle class; the area
         // (areaList) and type (minSet) filters offer what the requests use.
         b.on("askbuyList", r -> {
             List<Map<String, Object>> found = new ArrayList<>();
             Set<Object> areaIds = new LinkedHashSet<>();
             Set<Object> typeIds = new LinkedHashSet<>();
             for (Map<String, Object> ask : sorted(b.table("askBuy"), "askBuyId")) {
+                if (ask.get("status") != null && num(ask.get("status")) == 0) {
+                    continue; // cancelled by its publisher
+                }
                 areaIds.add(ask.get("cityId"));
                 typeIds.add(ask.get("minTypeId"));
                 String cityId = r.get("cityId");

@@ -12,37 +12,41 @@
  * "recharge"       rechargeId, userId, total_fee, prepayid, paid (always 0: no payment ever succeeds here).
  * "coupon"         adId, userId, activityName, activityType (0 通用, 1 商品, 2 仓储, 3 物流), activityAmount,
  *                  thresholdAmount, startTime, effectTime, isUse (0 unused, 1 used, 2 expired).
- * "shop"           companyId, userId, cityId, cityName, companyName, companyLinkMan, companyPhone, linkManIdCard,
- *                  companyPrincipal, principalIdCard, companyAddress, licenseNo, principalPIC1..3, legalPic1/2,
- *                  licensePic. IndexEndpoints' kmmISSETCompany reads it.
+ * "shop"           (shared with MainBEndpoints: shopId, userId, shopName, ...) plus what the shop application
+ *                  sends: cityId, cityName, companyName, companyLinkMan, companyPhone, linkManIdCard, companyPrincipal,
+ *                  principalIdCard, companyAddress, licenseNo, principalPIC1..3, legalPic1/2, licensePic; companyId is
+ *                  the shopId. IndexEndpoints' kmmISSETCompany reads it.
  * "config"         configContent (the opening requirements). "protocol" (IndexEndpoints) type 4 = shop agreement.
  * "helpCate"       cateId, title.  "help": helpId, cateId, title, content, sort.  "feedback": userId, content, images.
- * "kynote"         kynoteId, userId, content, imageS (list), noteDate, loginName, logo, address, comment, fabulous,
- *                  forward, star (posts of the friends circle).
- * "askBuy"         askBuyId, userId, bigTypeId, minTypeId, commodityName, number, unit, company, person, tel, endTime
- *                  (yyyy-MM-dd), expectTime, addressId, supplyAddress, remark, isTel, askStatus (发布中/已取消), createTime.
- * "askOffer"       offerId, askBuyId, userId, name, company, tel, address, price, supplyNumber, remark, offerTime, isRead.
+ * "kynote"         MainBEndpoints' posts (kynoteId, userId, content, noteDate, imageS [{type, image, video}], lastId
+ *                  0 for a post); answered with imageS as a list of picture addresses.
+ * "askBuy"         MainBEndpoints' ask-buys (askBuyId, userId, commodityName, minTypeId, cityId, number, unit, endDate,
+ *                  status 1 open / 0 cancelled) plus what askbuyAdd sends: bigTypeId, company, person, tel, endTime,
+ *                  expectTime, addressId, supplyAddress, remark, isTel, askStatus (发布中/已取消), createTime.
+ * "askOffer"       MainBEndpoints' quotes (askOfferId, askBuyId, userId, addressId, price, number, company, person,
+ *                  tel, validTime, remark, isTel, createTime) plus isRead, set once the asking user has seen them.
  * "sample"         sampleId, userId, sampleNo, commodityId, commodityName, shopName, pic, count, createTime, notice, tel.
- * "warehouse"      warehouseId, wareName, address, cityName, warePic.
- * "stock"          stockId, userId, warehouseId, commodityId, commodityName, bigTypeId, bigTypeName, minTypeId,
- *                  minTypeName, currentCount, unitId, unitName.
- * "storageIn"      inputId, userId, warehouseId, stockId, commodityName, currentCount, unitName, userName, tel, time,
- *                  remark, inputStatus (0 申请中, 1 审核通过, 2 审核不通过, 3 支付完成, 4 已完成).
- * "storageOut"     outId, the same fields with outStatus; kmmTorageOut adds one (0 申请中).
+ * "warehouse"      MainBEndpoints' warehouses (warehouseId, wareName, warePic, address, cityId).
+ * "stock"          MainBEndpoints' stock (stockId, userId, warehouseId, bigTypeId, minTypeId, commodityId,
+ *                  commodityName, unitId, currentCount, status 1 in store); names come from bigType, minType and
+ *                  storageUnit (unitViewName).
+ * "storageEntry"   MainBEndpoints' put-in requests (entryId, stockId, userId, warehouseId, currentCount, userName, tel,
+ *                  time, remark, status 0 申请中, 1 审核通过, 2 审核不通过, 3 支付完成, 4 已完成), shown as inputId/inputStatus.
+ * "storageOut"     outId, userId, warehouseId, stockId, commodityName, currentCount, userName, tel, time, remark,
+ *                  outStatus (as above); kmmTorageOut adds one (0 申请中).
  * "statistics"     statisticsId, userId, warehouseId, wareName, startTime, endTime, isCollection (1 unpaid, 2 paid),
  *                  totalPrice, loadTotalPrice, unloadTotalPrice, otherFees, filmPrice, woodPalletPrice, detailsUrl.
  * "statDeal"       statisticsId, commodityName, time, inputNumber, outputNumber, number, days, totalPrice,
  *                  unloadTotalPrice, loadTotalPrice, filmPrice, woodPalletPrice, amountPrice, voucherNum, totalNumber.
  * "storageOrder"   orderId, userId, statisticsId, payType, amountPrice, endAmount, discountsAmount, adId, paid.
- * "unit"           unitId, unitName.
  * "detection"      detectionOrderId, userId, facilitatorName, commodityName, actualPrice, addTime, statusType
  *                  (0/1 待支付, 2 待寄样, 3 已收到样品, 4 报告已出, 5 已完成), pictureList, serverList, logisticsName,
  *                  logisticsNo.
- * "collection"     collectionId, userId, collectionType (1 商品, 2 竞价, 3 团购, 4 矿友圈), commonId and the shown fields
- *                  (commodityName, comPic, comPrice, status, ...); a post (type 4) is shown from "kynote".
+ * "collection"     MainBEndpoints' collections (userId, commId, collectionType "1" goods, "2" auction, "3" group buy,
+ *                  "4" post, createTime); goods are shown from "commodity", posts from "kynote".
  * It reads "user" (LoginEndpoints: userName, logo, userAddress, walletBalanc), "payPassword" (IndexEndpoints),
- * "city", "bigType", "minType" (seed) and HttEndpoints' "httGoods", "httCarType", "httLine", "httCarSource",
- * "httCollection".
+ * "city", "bigType", "minType", "storageUnit", "commodity" (seed) and HttEndpoints' "httGoods", "httCarType",
+ * "httLine", "httCarSource", "httCollection".
  * Lists answer code 1 with rows, or code 0 "暂无数据" when there are none (the app shows its empty view).
  */
 package backend;
@@ -766,7 +770,13 @@ final class MineEndpoints {
         });
 
         // 我的检测 (MyTestListBean)
-        b.on("detectionMyList", r -> list(newestFirst(copies(mine(b, "detection", r)), "detectionOrderId")));
+        b.on("detectionMyList", r -> {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> order : newestFirst(mine(b, "detection", r), "detectionOrderId")) {
+                rows.add(detectionRow(b, order));
+            }
+            return list(rows);
+        });
         b.on("detectionStatus", r -> {
             Map<String, Object> row = own(b, "detection", "detectionOrderId", r);
             if (row == null) {
@@ -795,7 +805,7 @@ final class MineEndpoints {
         // 我的收藏: goods, auctions, group buys and posts (CollectGoodsItemBean).
         b.on("kmmListCollection", r -> {
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (Map<String, Object> row : newestFirst(mine(b, "collection", r), "createTime")) {
+            for (Map<String, Object> row : newestFirst(mine(b, "collection", r), "collectionId")) {
                 if (!same(row.get("collectionType"), r.get("collectionType"))) {
                     continue;
                 }
@@ -995,12 +1005,56 @@ final class MineEndpoints {
                 row.put("time", note.get("noteDate"));
                 return row;
             }
-            default:
-                // auctions and group buys: the row keeps what was collected (actionId / groupBuyId, name, picture)
-                row.put("actionId", row.containsKey("actionId") ? row.get("actionId") : row.get("commId"));
-                row.put("groupBuyId", row.containsKey("groupBuyId") ? row.get("groupBuyId") : row.get("commId"));
+            case 2: {
+                // VarityFragment opens an auction by its actionId
+                row.put("actionId", row.get("commId"));
+                row.put("auctionId", row.get("commId"));
+                Map<String, Object> auction = find(b.table("auction"), "auctionId", id);
+                if (auction != null) {
+                    row.put("commodityName", auction.get("commodityName"));
+                    row.put("comPic", auction.get("productPic"));
+                    row.put("comPrice", (long) num(auction.get("currientPrice")));
+                    row.put("status", (long) num(auction.get("status")));
+                }
                 return row;
+            }
+            default: {
+                row.put("groupBuyId", row.get("commId"));
+                Map<String, Object> group = find(b.table("groupBuy"), "groupBuyId", id);
+                if (group != null) {
+                    row.put("commodityName", group.get("commodityName"));
+                    row.put("comPic", group.get("productPic"));
+                    row.put("comPrice", (long) num(group.get("nowPrice")));
+                    row.put("status", (long) num(group.get("status")));
+                }
+                return row;
+            }
         }
+    }
+
+    /** A test order with its services as objects: an order placed by MainAEndpoints keeps them as "id,id". */
+    private static Map<String, Object> detectionRow(Backend b, Map<String, Object> order) {
+        Map<String, Object> row = copy(order);
+        if (!(order.get("serverList") instanceof List)) {
+            List<Map<String, Object>> services = new ArrayList<>();
+            for (String id : text(order.get("serverList")).split(",")) {
+                Map<String, Object> service = find(b.table("detectionService"), "serverId", id.trim());
+                if (service != null) {
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("serverId", copy(service).get("serverId"));
+                    item.put("serverName", service.get("serverName"));
+                    item.put("serverPrice", num(service.get("serverPrice")));
+                    item.put("serverIntroduce", service.get("serverIntroduce"));
+                    services.add(item);
+                }
+            }
+            row.put("serverList", services);
+        }
+        if (!(order.get("pictureList") instanceof List)) {
+            row.put("pictureList", new ArrayList<>());
+        }
+        row.put("actualPrice", (long) num(order.get("actualPrice")));
+        return row;
     }
 
     private static String typeName(Backend b, String table, String key, Object id, String nameKey) {

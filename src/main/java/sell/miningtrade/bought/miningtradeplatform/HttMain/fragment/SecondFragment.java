@@ -83,12 +83,14 @@ public class SecondFragment extends Fragment {
                 }
                 break;
             case R.id.ll_fahuodi:
-                // tvFahuodi is handed to the shared picker; this fragment sets no result listener,
-                // so no city id is read here.
+                // tvFahuodi is handed to the shared picker; the result listener writes the picked
+                // city id into tvCity1, which the search sends.
                 CitysSelectTools.getInstance().ShowPivkerView(getContext(), tvFahuodi);
+                CitysSelectTools.getInstance().setOnClickResult(() -> tvCity1.setText("" + CitysSelectTools.getInstance().getCityId()));
                 break;
             case R.id.ll_shouhuodi:
                 CitysSelectTools.getInstance().ShowPivkerView(getContext(), tvShouhuodi);
+                CitysSelectTools.getInstance().setOnClickResult(() -> tvCity2.setText("" + CitysSelectTools.getInstance().getCityId()));
                 break;
             case R.id.tv_inquire://搜索专线
                 Intent intent=new Intent(getContext(), InquireZxActivity.class);

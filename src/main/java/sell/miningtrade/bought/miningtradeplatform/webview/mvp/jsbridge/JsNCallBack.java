@@ -61,7 +61,7 @@ public enum JsNCallBack {
         try {
             // Reads the image file at path, compresses it to JPEG and sends the bytes as a Base64
             // string under "img".
-            jsonObject.put("img", EncodeUtils.base64Encode2String(ImageUtils.bitmap2Bytes(ImageUtils.getBitmap(path), Bitmap.CompressFormat.JPEG)));
+            jsonObject.put("img", EncodeUtils.base64Encode2String(ImageUtils.bitmap2Bytes(ImageUtils.getBitmap(path), Bitmap.CompressFormat.JPEG, 100)));
         } catch (JSONException e) {
             e.printStackTrace();
         }

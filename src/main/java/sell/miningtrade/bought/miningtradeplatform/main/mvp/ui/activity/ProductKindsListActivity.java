@@ -423,14 +423,13 @@ public class ProductKindsListActivity extends USBaseActivity<ProductKindsListPre
 
 
     private void gethotSearchData(){
-        // The keyword path sends className and searchCateId. The category path below sends classId
-        // and sends neither of those, so a category picked in the drawer only changes results on
-        // the keyword path.
+        // The keyword path sends className and searchCateId. The category path below sends the
+        // category picked in the drawer, or classId while none is picked.
         mPresenter.GoodsProductList(className,type,cityId,String.valueOf(pagCount),searchCateId,isRefresh);
     }
 
     private void getClassData(){
-        mPresenter.searchGoodsByType(type,cityId,String.valueOf(pagCount),classId,isRefresh);
+        mPresenter.searchGoodsByType(type,cityId,String.valueOf(pagCount),"0".equals(searchCateId) ? classId : searchCateId,isRefresh);
     }
 
     /**
@@ -703,6 +702,7 @@ public class ProductKindsListActivity extends USBaseActivity<ProductKindsListPre
         endLoadMore();
         hideRefresh();
         if(pagCount==1){
+            productGoodsListAdapter.setNewData(null); // an empty first page replaces the rows of the previous search
             productGoodsListAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.nodata_layout,null));
         }
     }
@@ -772,6 +772,7 @@ public class ProductKindsListActivity extends USBaseActivity<ProductKindsListPre
         endLoadMore();
         hideRefresh();
         if(pagCount==1){
+            productGoodsListAdapter.setNewData(null); // an empty first page replaces the rows of the previous search
             productGoodsListAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.nodata_layout,null));
         }
     }

@@ -1,5 +1,7 @@
 package sell.miningtrade.bought.miningtradeplatform.mine.mvp.model.entity;
 
+import android.graphics.Bitmap;
+
 import java.io.Serializable;
 
 public class PicBean implements Serializable {
@@ -7,6 +9,8 @@ public class PicBean implements Serializable {
     private boolean pic;
     private String videoUrl;
     private boolean video;
+    /** First frame of the video, shown on its tile (PublishFriendContentActivity); not serialized. */
+    private transient Bitmap firstvideo;
 
     public String getPicUrl() {
         return picUrl;
@@ -38,5 +42,13 @@ public class PicBean implements Serializable {
 
     public void setVideo(boolean video) {
         this.video = video;
+    }
+
+    public Bitmap getFirstvideo() {
+        return firstvideo;
+    }
+
+    public void setFirstvideo(Bitmap firstvideo) {
+        this.firstvideo = firstvideo;
     }
 }
