@@ -62,7 +62,10 @@ public final class Backend {
     public final List<Request> received = new ArrayList<>();
     private final List<HttpServer> servers = new ArrayList<>();
 
-    /** Starts the stand-in once per JVM on ports 8080 and 80 of this machine; later calls return the same one. */
+    /**
+     * Starts the stand-in once per JVM on ports 8080 and 80 of this machine (the address stubs/hosts names, or the
+     * system property backend.address); later calls return the same one.
+     */
     public static synchronized Backend start() {
         if (instance == null) {
             Backend backend = new Backend();
@@ -136,7 +139,7 @@ public final class Backend {
 
     private void listen(int port) {
         try {
-            HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            HttpServer server = HttpServer.create(new InetSocketAddress(System.getProperty("backend.address", "127.0.0.1"), port), 0);
             server.createContext("/", this::handle);
             server.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "backend-" + port);
