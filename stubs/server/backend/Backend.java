@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app's own server, which is not part of this project: a small HTTP server on this machine
- * (JDK com.sun.net.httpserver) answering the endpoints the app calls, with the JSON shapes its beans read.
+ * Stand-in for the app's own server, which is not part of this project: a small HTTP and WebSocket server on this
+ * machine (okhttp's MockWebServer with a dispatcher) answering the endpoints the app calls, with the JSON shapes its beans read.
  * What the app's requests write (users, addresses, orders, ...) lives in an in-memory store; what the app only
  * reads comes from the seed file beside this class. stubs/hosts points every host the app names here.
  */
@@ -11,15 +11,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -27,7 +24,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Executors;
+
+import okhttp3.HttpUrl;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 public final class Backend {
 
@@ -58,9 +61,10 @@ public final class Backend {
     /** Tables of rows, each row a map of field to value; filled by the seed and by the app's requests. */
     public final Map<String, List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
     private final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
+    private final Map<String, SocketEndpoint> sockets = new ConcurrentHashMap<>();
     /** Requests received, newest last, so that a test can see what the app sent. */
     public final List<Request> received = new ArrayList<>();
-    private final List<HttpServer> servers = new ArrayList<>();
+    private final List<MockWebServer> servers = new ArrayList<>();
 
     /**
      * Starts the stand-in once per JVM on ports 8080 and 80 of this machine (the address stubs/hosts names, or the
@@ -85,6 +89,15 @@ public final class Backend {
             received.clear();
         }
         seed();
+    }
+
+    /** A WebSocket endpoint: the path segment after its name (decoded) is the request's name. */
+    public interface SocketEndpoint {
+        WebSocketListener open(Request request);
+    }
+
+    public void onSocket(String name, SocketEndpoint endpoint) {
+        sockets.put(name, endpoint);
     }
 
     public void on(String name, Endpoint endpoint) {
@@ -138,28 +151,29 @@ public final class Backend {
     }
 
     private void listen(int port) {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest recorded) {
+                return handle(recorded);
+            }
+        });
         try {
-            HttpServer server = HttpServer.create(new InetSocketAddress(System.getProperty("backend.address", "127.0.0.1"), port), 0);
-            server.createContext("/", this::handle);
-            server.setExecutor(Executors.newCachedThreadPool(r -> {
-                Thread t = new Thread(r, "backend-" + port);
-                t.setDaemon(true);
-                return t;
-            }));
-            server.start();
-            servers.add(server);
+            server.start(InetAddress.getByName(System.getProperty("backend.address", "127.0.0.1")), port);
         } catch (IOException e) {
             throw new IllegalStateException("port " + port + " is taken", e);
         }
+        servers.add(server);
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
-        String path = exchange.getRequestURI().getPath();
+    private MockResponse handle(RecordedRequest recorded) {
+        HttpUrl url = recorded.getRequestUrl();
+        String path = url.encodedPath();
         String name = path.substring(path.lastIndexOf('/') + 1);
         Map<String, String> params = new LinkedHashMap<>();
-        parseForm(exchange.getRequestURI().getRawQuery(), params);
-        String body = read(exchange.getRequestBody());
-        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        parseForm(url.encodedQuery(), params);
+        String body = recorded.getBody().readUtf8();
+        String type = recorded.getHeader("Content-Type");
         if (type != null && type.contains("json") || body.trim().startsWith("{")) {
             parseJson(body, params);
         } else if (type != null && type.contains("multipart")) {
@@ -167,28 +181,36 @@ public final class Backend {
         } else {
             parseForm(body, params);
         }
+        SocketEndpoint socket = socketFor(url.pathSegments());
+        if (socket != null && "websocket".equalsIgnoreCase(recorded.getHeader("Upgrade"))) {
+            List<String> segments = url.pathSegments();
+            return new MockResponse().withWebSocketUpgrade(socket.open(new Request(segments.get(segments.size() - 1), params)));
+        }
         Request request = new Request(name, params);
         synchronized (received) {
             received.add(request);
         }
         Endpoint endpoint = endpoints.get(name);
-        byte[] answer;
-        int status = 200;
         if (endpoint == null) {
-            status = 404;
-            answer = ("no endpoint " + name).getBytes(StandardCharsets.UTF_8);
-        } else {
-            Object result;
-            synchronized (this) {
-                result = endpoint.answer(request);
+            return new MockResponse().setResponseCode(404).setBody("no endpoint " + name);
+        }
+        Object result;
+        synchronized (this) {
+            result = endpoint.answer(request);
+        }
+        return new MockResponse().setHeader("Content-Type", "application/json;charset=utf-8")
+                .setBody(result instanceof String ? (String) result : gson.toJson(result));
+    }
+
+    /** The socket endpoint named by a segment of the path; the segment after it is handed on as the request's name. */
+    private SocketEndpoint socketFor(List<String> segments) {
+        for (String segment : segments) {
+            SocketEndpoint socket = sockets.get(segment);
+            if (socket != null) {
+                return socket;
             }
-            answer = (result instanceof String ? (String) result : gson.toJson(result)).getBytes(StandardCharsets.UTF_8);
         }
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
-        exchange.sendResponseHeaders(status, answer.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(answer);
-        }
+        return null;
     }
 
     private static String read(InputStream in) throws IOException {

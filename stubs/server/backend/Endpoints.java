@@ -14,5 +14,6 @@ final class Endpoints {
         MineEndpoints.register(backend);
         HttEndpoints.register(backend);
         MainBEndpoints.register(backend);
+        AuctionSocket.register(backend);
     }
 }

@@ -22,6 +22,7 @@ import sell.miningtrade.bought.miningtradeplatform.login.mvp.ui.activity.LoginAc
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,20 @@ public class LoginTest {
 
         TestSupport.waitFor(() -> "登录失败".equals(TestSupport.latestToast()));
         assertFalse(activity.isFinishing());
+        assertFalse(LoginManager.INSTANCE.hasLoginInfo());
+    }
+
+    /** An empty phone is stopped by the form: its message shows and nothing is sent. */
+    @Test
+    public void emptyPhoneStays() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.etPhone)).setText("");
+        ((EditText) activity.findViewById(R.id.etPass)).setText("secret1");
+        activity.findViewById(R.id.tvLogin).performClick();
+
+        assertEquals("账号不能为空", TestSupport.latestToast());
+        assertNull(backend.last("kmmLogin"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(LoginManager.INSTANCE.hasLoginInfo());
     }
 }

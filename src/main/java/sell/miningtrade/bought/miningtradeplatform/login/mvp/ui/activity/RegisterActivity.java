@@ -299,7 +299,8 @@ public class RegisterActivity extends USBaseActivity<RegisterPresenter> implemen
                     tvSendemailVertify.setEnabled(false);
                     recLen = 59;
                     String str_dlts = "({0}s)等待发送";
-                    tvSendVertify.setText(MessageFormat.format(str_dlts, recLen));
+                    // mended: the countdown was written into the phone button (tvSendVertify), not the e-mail one
+                    tvSendemailVertify.setText(MessageFormat.format(str_dlts, recLen));
                     handler.postDelayed(runnable, 1000L);
                 } else {
                     ToastUtils.showShort(returnBean.getMessage());

@@ -132,6 +132,9 @@ public class SplashActivity extends USBaseActivity<SplashPresenter> implements S
                     connect(bean.getData().getToken());
                 } else {
                     ToastUtils.showShort(bean.getError_message());
+                    // mended: a refused token left the user on the splash for good; log in again instead
+                    startActivity(new Intent(SplashActivity.this, LoginActivity.class));
+                    killMyself();
                 }
             }
 
@@ -139,6 +142,9 @@ public class SplashActivity extends USBaseActivity<SplashPresenter> implements S
             public void onError(Response<String> response) {
                 super.onError(response);
                 ToastUtils.showShort("网络错误，请稍后再试");
+                // mended: as above, a failed request no longer leaves the user on the splash
+                startActivity(new Intent(SplashActivity.this, LoginActivity.class));
+                killMyself();
             }
 
         });

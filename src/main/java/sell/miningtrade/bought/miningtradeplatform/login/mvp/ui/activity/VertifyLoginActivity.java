@@ -162,13 +162,11 @@ public class VertifyLoginActivity extends USBaseActivity<VertifyLoginPresenter> 
     @Override
     public void loginVerficationSuccess(LoginBaseResponse response) {
         MBSPUtil.putString("user_name", etName.getText().toString().trim());
-        MBSPUtil.putString("token", response.getUserToke());
         LoginManager.INSTANCE.saveLoginBaseResponse(response);
-        goMain();
-    }
-    private void goMain() {
-        startActivity(new Intent(this, MainActivity.class));
-        killMyself();
+        // mended: the API token was stored under "token", the key of the Rong token, and the main screen opened
+        // directly, so getToken()/connect() never ran and LoginActivity stayed below; now the Rong token is
+        // fetched and connect() opens the main screen and closes the login screen
+        getToken();
     }
 
     private void getToken() {
