@@ -189,6 +189,10 @@ final class MainBEndpoints {
         b.on("kmmGetShop", r -> {
             Map<String, Object> shop = find(b.table("shop"), "shopId", r.get("shopId"));
             if (shop == null) {
+                // a chat names its shop by the shop's user id
+                shop = find(b.table("shop"), "userId", r.get("shopId"));
+            }
+            if (shop == null) {
                 return Backend.fail("店铺不存在");
             }
             Map<String, Object> answer = Backend.ok(null);

@@ -516,6 +516,8 @@ final class MineEndpoints {
                     row.put("isTel", shown.get("isTel"));
                     row.put("address", shown.get("address"));
                 }
+                // shown as the row's state (AskOfferMyBean.isRead is text)
+                row.put("isRead", num(offer.get("isRead")) == 1 ? "已查看" : "未查看");
                 rows.add(row);
             }
             return list(rows);

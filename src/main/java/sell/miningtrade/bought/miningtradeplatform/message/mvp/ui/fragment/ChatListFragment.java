@@ -123,9 +123,10 @@ public class ChatListFragment extends BaseFragment<ChatListPresenter> implements
 
     @Override
     public void kmmChatShopSuccess(ChatShopBean<List<ChatShopBean.ListsBean>> data) {
-        // Both lists are read only when getList() is non-empty. If getList() is empty, getList2()
-        // entries are ignored even when present.
-        if (data != null && data.getList() != null && data.getList().size() > 0) {
+        // Either list is enough: a shop owner who chats with no shop has only getList2() (his
+        // customers). (The first version read both only when getList() was non-empty.)
+        if (data != null && (data.getList() != null && data.getList().size() > 0
+                || data.getList2() != null && data.getList2().size() > 0)) {
             List<Map<String, Object>> namesAndValue = new ArrayList<Map<String, Object>>();
             Map<String, Object> names;
             if (data != null && data.getList() != null && data.getList().size() > 0) {

@@ -11,7 +11,8 @@ public class AskOfferMyBean<T> extends BaseResponse<T> {
         private String number;
         private String tel;
         private String address;
-        private int isRead;
+        // Text: PurchaseQuoteAdapter shows it as the row state (an int went to setText(int) as a resource id).
+        private String isRead;
         private int isTel;
         private String offerTime;
 
@@ -63,11 +64,11 @@ public class AskOfferMyBean<T> extends BaseResponse<T> {
             this.address = address;
         }
 
-        public int getIsRead() {
+        public String getIsRead() {
             return isRead;
         }
 
-        public void setIsRead(int isRead) {
+        public void setIsRead(String isRead) {
             this.isRead = isRead;
         }
 
