@@ -8,11 +8,13 @@ import android.widget.Toast;
 
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import butterknife.internal.DebouncingOnClickListener;
 import sell.miningtrade.bought.miningtradeplatform.index.mvp.model.entity.LoginManager;
 import sell.miningtrade.bought.miningtradeplatform.login.mvp.model.entity.LoginBaseResponse;
 
@@ -29,7 +31,22 @@ public final class TestSupport {
         Backend backend = Backend.start();
         backend.reset();
         LoginManager.INSTANCE.delete();
+        enableClicks();
         return backend;
+    }
+
+    /**
+     * ButterKnife ignores clicks until a task it posts after each click runs; a test that ends right after a click
+     * drops that task with its looper, so the next test starts with clicks enabled again.
+     */
+    private static void enableClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

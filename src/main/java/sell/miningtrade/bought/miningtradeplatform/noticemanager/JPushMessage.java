@@ -46,13 +46,14 @@ public  class JPushMessage extends BroadcastReceiver {
     private void receivedMessage(Context context, Intent intent) {
         String message = intent.getExtras().getString(JPushInterface.EXTRA_MESSAGE);
         LogUtils.i("极光消息：%s", message);
-        // The message must look like "title,content". The first part becomes both ticker and
-        // title, the second becomes the content, and anything after a second comma is dropped.
-        String[] split = message.split(",");
+        // The message looks like "title,content". The first part becomes both ticker and title.
+        // Mended: split(",")[1] threw for a message without a comma and cut the content at its own
+        // commas; the content is now everything after the first comma, or the whole message.
+        String[] split = message.split(",", 2);
         NoticeManager manager = new NoticeManager();
         manager.setTicker(split[0])
                 .setTitle(split[0])
-                .setContent(split[1]);
+                .setContent(split.length > 1 ? split[1] : split[0]);
         manager.show(context);
     }
 

@@ -272,11 +272,8 @@ public class FourthFragment extends Fragment {
     CheYuanAdapter cheYuanAdapter;
 
     private void initCarList() {
-        // Page 1 empties the list before the request is sent; every later page appends to it.
-        if (page == 1) {
-
-            list.clear();
-        }
+        // Fault mended: page 1 emptied the shown list before sending, so a row tapped while the answer
+        // was on its way indexed an empty list; page 1 now empties it when the answer arrives.
         Map<String, String> params = new HashMap<>();
         params.put("nowPage", page + "");
         params.put("KhCitysByDeparture", cityId1 + "");
@@ -286,6 +283,9 @@ public class FourthFragment extends Fragment {
             public void onSuccess(Response<String> response) {
                 Log.i("jia", "-车源列表--" + response.body());
                 CarYuanBean bean = new Gson().fromJson(response.body(), CarYuanBean.class);
+                if (page == 1) {
+                    list.clear();
+                }
                 if (bean.getCode() == 1) {
                     // tvNull is null once onDestroyView has unbound the views, so a late response
                     // would throw here; the try swallows that case.

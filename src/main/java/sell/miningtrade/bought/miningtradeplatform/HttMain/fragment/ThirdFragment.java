@@ -126,9 +126,8 @@ public class ThirdFragment extends Fragment {
      */
     private void initReQuest() {
 
-        if (page==1){
-            list.clear();
-        }
+        // Fault mended: page 1 emptied the shown list before sending, so a row tapped while the answer
+        // was on its way (e.g. call right after a favourite) indexed an empty list; it is emptied on the answer now.
         Map<String,String> m=new HashMap<>();
         m.put("nowPage",""+page);
         m.put("khCitysByDeparture",""+cityId1);
@@ -140,6 +139,9 @@ public class ThirdFragment extends Fragment {
             public void onSuccess(Response<String> response) {
                 Log.i("dev", "---"+response.body());
                 HyListBean hyListBean = new Gson().fromJson(response.body(), HyListBean.class);
+                if (page==1){
+                    list.clear();
+                }
                 if (hyListBean.getCode()==1){
                     try {
                     tvNull.setVisibility(View.GONE);

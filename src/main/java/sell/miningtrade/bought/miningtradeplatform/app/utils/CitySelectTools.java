@@ -47,6 +47,10 @@ public class CitySelectTools {
      * addAll.
      */
     public void initJsonData(CityBean bean) {//解析数据
+        // each load replaces the lists (they were appended to on every load, so the provinces repeated)
+        options1Items.clear();
+        options2Items.clear();
+        options3Items.clear();
         options1Items.addAll(bean.getList());
 
         for (int i = 0; i < options1Items.size(); i++) {//遍历省份

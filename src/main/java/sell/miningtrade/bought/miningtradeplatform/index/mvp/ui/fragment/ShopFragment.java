@@ -236,6 +236,8 @@ public class ShopFragment extends USBaseFragment<ShopPresenter> implements ShopC
     @Override
     public void getBannerFail() {
         hideLoading();
+        // Mended: a failed pull-to-refresh left the spinner running; it stops here as on success.
+        hideRefresh();
         ivNoImage.setVisibility(View.VISIBLE);
         pvBanner.setVisibility(View.GONE);
     }
