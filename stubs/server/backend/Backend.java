@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.HttpUrl;
 import okhttp3.WebSocketListener;
@@ -58,7 +59,10 @@ public final class Backend {
     private static Backend instance;
 
     public final Gson gson = new Gson();
-    /** Tables of rows, each row a map of field to value; filled by the seed and by the app's requests. */
+    /**
+     * Tables of rows, each row a map of field to value; filled by the seed and by the app's requests. Copy-on-write,
+     * so that a test can read a table while the server writes it.
+     */
     public final Map<String, List<Map<String, Object>>> tables = new ConcurrentHashMap<>();
     private final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
     private final Map<String, SocketEndpoint> sockets = new ConcurrentHashMap<>();
@@ -105,7 +109,7 @@ public final class Backend {
     }
 
     public List<Map<String, Object>> table(String name) {
-        return tables.computeIfAbsent(name, k -> new ArrayList<>());
+        return tables.computeIfAbsent(name, k -> new CopyOnWriteArrayList<>());
     }
 
     public Request last(String name) {

@@ -99,7 +99,7 @@ final class HttEndpoints {
                 Map<String, Object> row = it.next();
                 if (same(row.get("userId"), userId) && num(row.get("collectionType")) == type
                         && same(row.get("commonId"), r.get("commonId"))) {
-                    it.remove();
+                    b.table("httCollection").remove(row);
                     return message(1, "已取消收藏");
                 }
             }

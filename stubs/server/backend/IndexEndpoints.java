@@ -43,8 +43,18 @@ final class IndexEndpoints {
         });
         // 省市区 (CityBean): the city table (cityId, cityName, parentId; 0 = province) as a three-level tree.
         b.on("khQueryAddress", r -> Backend.ok(cityTree(b, 0, 3)));
-        // 认证状态 / 购买订单的认证状态 (HaveAuthenBean): isSet 1 once the user has an authentication row.
-        b.on("kmmIsUserAaplay", r -> isSet(b, "authentication", r.get("userId")));
+        // 认证状态 (HaveAuthenBean) as AuthrienDetailActivity reads it: isSet 0 none, 1 personal, 2 enterprise
+        // (the type of the user's last authentication row + 1).
+        b.on("kmmIsUserAaplay", r -> {
+            Map<String, Object> answer = isSet(b, "authentication", r.get("userId"));
+            for (Map<String, Object> row : b.table("authentication")) {
+                if (same(row.get("userId"), r.get("userId"))) {
+                    answer.put("isSet", (int) num(row.get("type")) + 1);
+                }
+            }
+            return answer;
+        });
+        // 购买订单的认证状态 (HaveAuthenBean): isSet 1 once the user has an authentication row.
         b.on("kmmIsUserAaplayByType", r -> isSet(b, "authentication", r.get("userId")));
         // 是否已开店 (IsOpenShopBean): isSet 1 once the user has a shop row.
         b.on("kmmISSETCompany", r -> isSet(b, "shop", r.get("userId")));

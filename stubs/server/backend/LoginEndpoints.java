@@ -301,7 +301,7 @@ final class LoginEndpoints {
         for (Iterator<Map<String, Object>> it = b.table("verification").iterator(); it.hasNext(); ) {
             Map<String, Object> row = it.next();
             if (account.equals(row.get("account")) && purpose.equals(row.get("purpose"))) {
-                it.remove();
+                b.table("verification").remove(row);
                 return String.valueOf(row.get("verification"));
             }
         }

@@ -417,7 +417,7 @@ final class MineEndpoints {
             for (Iterator<Map<String, Object>> it = b.table("httGoods").iterator(); it.hasNext(); ) {
                 Map<String, Object> row = it.next();
                 if (same(row.get("userId"), r.get("userId")) && ids.contains(text(copy(row).get("goodsId")))) {
-                    it.remove();
+                    b.table("httGoods").remove(row);
                     removed++;
                 }
             }

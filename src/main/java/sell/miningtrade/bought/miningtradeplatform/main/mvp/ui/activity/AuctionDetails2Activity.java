@@ -186,6 +186,7 @@ public class AuctionDetails2Activity extends AppCompatActivity {
     private String userId = "";
     Timer timer;
     TimerTask timertask;
+    Timer countdown;
     Handler handler;
     private ImgPagerAdapter5 imgPagerAdapter;
     private List<AuctionShopXiangQing2Bean.ImageSBean> mList = new ArrayList<>();
@@ -724,8 +725,12 @@ public class AuctionDetails2Activity extends AppCompatActivity {
                     }
                 });
 
-                Timer timer = new Timer();
-                TimerTask task = new TimerTask() {
+                // Mended: every message started one more heartbeat that asked at once, and each answer is a message,
+                // so heartbeats multiplied without end; one heartbeat on the screen's timer is kept.
+                if (timertask != null) {
+                    return;
+                }
+                timertask = new TimerTask() {
                     @Override
                     public void run() {
                         KmmAuctionTimerViewBean kmmbean = new KmmAuctionTimerViewBean();
@@ -738,7 +743,7 @@ public class AuctionDetails2Activity extends AppCompatActivity {
                         Log.e("zhi", "sendmassg" + kmmdetic);
                     }
                 };
-                timer.schedule(task, 0, 1000 * 15);
+                timer.schedule(timertask, 0, 1000 * 15);
             }
 
             @Override
@@ -803,6 +808,10 @@ public class AuctionDetails2Activity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
+        if (countdown != null) {
+            countdown.cancel();
+        }
         player.release();
         Log.e("zhi", "onDestroy");
         if (wsManager != null) {
@@ -828,7 +837,11 @@ public class AuctionDetails2Activity extends AppCompatActivity {
 
     private void time(Date startdate, Date endtime) {
 
-        Timer timer = new Timer();
+        // Mended: each message started one more countdown; the previous one is stopped first.
+        if (countdown != null) {
+            countdown.cancel();
+        }
+        Timer timer = countdown = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {

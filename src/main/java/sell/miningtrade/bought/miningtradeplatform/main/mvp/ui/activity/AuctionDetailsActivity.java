@@ -129,6 +129,7 @@ public class AuctionDetailsActivity extends USBaseActivity<AuctionDetailsPresent
     @BindView(R.id.ivShopIcon)
     ImageView ivShopIcon;
     private Timer timer;
+    private Timer heartbeat;
     @BindView(R.id.tvGoodsName)
     TextView tvGoodsName;
     @BindView(R.id.tvGoodsDescribe)
@@ -586,7 +587,12 @@ public class AuctionDetailsActivity extends USBaseActivity<AuctionDetailsPresent
                     }
                 });
 
-                Timer timer = new Timer();
+                // Mended: every message started one more heartbeat that asked at once, and each answer is a message,
+                // so heartbeats multiplied without end; one heartbeat is kept.
+                if (heartbeat != null) {
+                    return;
+                }
+                Timer timer = heartbeat = new Timer();
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
@@ -694,6 +700,9 @@ public class AuctionDetailsActivity extends USBaseActivity<AuctionDetailsPresent
 
         if (timer != null) {
             timer.cancel();
+        }
+        if (heartbeat != null) {
+            heartbeat.cancel();
         }
 
 

@@ -26,6 +26,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import sell.miningtrade.bought.miningtradeplatform.R;
@@ -414,6 +415,8 @@ public class BoutiqueActivity extends USBaseActivity<BoutiquePresenter> implemen
             // Only the first page swaps in the empty view. On later pages the items already shown
             // stay, and load-more just ends.
             if (page == 1) {
+                // Mended: the goods of the previous choice stayed in the grid over the empty view.
+                boutiqueAdapter.setNewData(new ArrayList<>());
                 boutiqueAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.nodata_layout, null));
             }
 

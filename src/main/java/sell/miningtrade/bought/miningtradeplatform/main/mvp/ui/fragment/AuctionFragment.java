@@ -172,6 +172,9 @@ public class AuctionFragment extends Fragment {
                     }
                     shoplistAdapter.loadMoreEnd(false);
                     if (page == 1) {
+                        // Mended: the previous category's goods stayed in the list over the empty view.
+                        shoplist.clear();
+                        shoplistAdapter.setNewData(shoplist);
                         View view = getLayoutInflater().inflate(R.layout.emptyview_layout, null);
                         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         shoplistAdapter.setEmptyView(view);

@@ -211,6 +211,9 @@ public class GroupFragment extends Fragment {
                     }
                     goodsProductAdapter.loadMoreEnd(false);
                     if (pageCount == 1) {
+                        // Mended: the previous category's goods stayed in the list over the empty view.
+                        mGoodsProduct.clear();
+                        goodsProductAdapter.setNewData(mGoodsProduct);
                         View empty = getLayoutInflater().inflate(R.layout.emptyview_layout, null);//提示内容
                         empty.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         goodsProductAdapter.setEmptyView(empty);

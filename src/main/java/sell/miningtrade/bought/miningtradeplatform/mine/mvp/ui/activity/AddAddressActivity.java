@@ -56,6 +56,8 @@ public class AddAddressActivity extends USBaseActivity<AddAddressPresenter> impl
     private UserAddressItemBean userAddressItemBean;
 
     private boolean isAdd;//是否是添加
+    /** Set once the region picker has been asked for on this screen. */
+    private boolean isHaveSelect = false;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -115,7 +117,9 @@ public class AddAddressActivity extends USBaseActivity<AddAddressPresenter> impl
             if (!TextUtils.isEmpty(userAddressItemBean.getUserAddress())) {
                 String[] split = userAddressItemBean.getUserAddress().split(",");
                 tvAddressText.setText(split[0]);
-                etAddress.setText(split[1]);
+                // An address saved without a comma has no detail part (fault of the first commit: it read
+                // split[1] and crashed; mended).
+                etAddress.setText(split.length > 1 ? split[1] : "");
             }
 
         }
@@ -127,6 +131,7 @@ public class AddAddressActivity extends USBaseActivity<AddAddressPresenter> impl
         switch (v.getId()) {
 
             case R.id.tvAddressText:
+                isHaveSelect = true;
                 // With cached region data the picker opens at once. Otherwise the data is fetched,
                 // and getProviceCitySuccess opens the picker after it loads.
                 if (CitySelectTools.getInstance().getOptions1Items() != null && CitySelectTools.getInstance().getOptions1Items().size() > 0) {
@@ -168,7 +173,9 @@ public class AddAddressActivity extends USBaseActivity<AddAddressPresenter> impl
                 String cityIds = "" + CitySelectTools.getInstance().getCityId();
 
                 if (!isAdd) {//非添加用原来的城市id
-                    if (TextUtils.isEmpty(cityIds) || cityIds.equals("0")) {
+                    // The picker's city id is shared app-wide: without a pick on this screen it belongs to another
+                    // form (fault of the first commit: an edit took it over; mended with isHaveSelect).
+                    if (TextUtils.isEmpty(cityIds) || cityIds.equals("0") || !isHaveSelect) {
                         cityIds = cityId;
                     }
                 }

@@ -366,7 +366,10 @@ public class EnterpriseAuthrienActivity extends MBSelectImageActivity<Enterprise
             tvIdCardText.setText(enterpriceAuthenBean.getIdCard());
             etPersonName.setText(enterpriceAuthenBean.getPersonName());
             tvCityName.setText(enterpriceAuthenBean.getCityName());
-            etAddress.setText(enterpriceAuthenBean.getAddress());
+            // The address was sent as "<city>,<street>" (see submit): only the street goes back into its field,
+            // else each resubmission put the city in front once more (fault of the first commit, mended).
+            String address = enterpriceAuthenBean.getAddress() == null ? "" : enterpriceAuthenBean.getAddress();
+            etAddress.setText(address.substring(address.indexOf(',') + 1));
             // Guarded because concatenating with "" would turn a null into the text "null".
             if (enterpriceAuthenBean.getLicenseNo() != null) {
                 edLiscence.setText(enterpriceAuthenBean.getLicenseNo() + "");
