@@ -24,6 +24,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.HttpUrl;
@@ -57,6 +59,8 @@ public final class Backend {
     }
 
     private static Backend instance;
+    /** Kept so that its quieter level stays: the server logs each connection otherwise. */
+    private static final Logger SERVER_LOG = Logger.getLogger(MockWebServer.class.getName());
 
     public final Gson gson = new Gson();
     /**
@@ -155,6 +159,7 @@ public final class Backend {
     }
 
     private void listen(int port) {
+        SERVER_LOG.setLevel(Level.WARNING);
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
