@@ -63,7 +63,7 @@ public class ShopPageTest {
         await(backend, () -> size(goods) >= 2 && texts(row(goods, 1)).length() > 0);
         assertTrue(texts(row(goods, 0)).contains("唐山铁矿石"));
         assertTrue(texts(row(goods, 1)).contains("铜精矿 25%"));
-        assertEquals("2", findType(backend));
+        assertTrue(askedForType(backend, "2"));
 
         tap(row(goods, 1));
         Intent detail = shadowOf(shop).getNextStartedActivity();
@@ -71,14 +71,15 @@ public class ShopPageTest {
         assertEquals("2", detail.getStringExtra("commodityId"));
     }
 
-    private static String findType(Backend backend) {
+    /** Whether the shop's goods were asked for with that shop type (the tabs ask in no fixed order). */
+    private static boolean askedForType(Backend backend, String type) {
         synchronized (backend.received) {
             for (Backend.Request r : backend.received) {
-                if (r.name.equals("kmmShopList") && "1".equals(r.get("shopId"))) {
-                    return r.get("shopType");
+                if (r.name.equals("kmmShopList") && "1".equals(r.get("shopId")) && type.equals(r.get("shopType"))) {
+                    return true;
                 }
             }
         }
-        return null;
+        return false;
     }
 }

@@ -119,11 +119,11 @@ final class AccountTestSupport {
      * when none are cached and then opens the picker itself; else the region view opens it.
      */
     static void pickFirstRegion(Activity form, int regionViewId) {
-        TestSupport.waitFor(() -> CitySelectTools.getInstance().getOptions1Items().size() > 0);
         View root = form.getWindow().getDecorView();
         if (findText(root, "确定") == null) {
             form.findViewById(regionViewId).performClick();
         }
+        TestSupport.waitFor(() -> CitySelectTools.getInstance().getOptions1Items().size() > 0 && findText(root, "确定") != null);
         clickText(root, "确定");
     }
 

@@ -15,6 +15,7 @@ import java.util.Map;
 
 import backend.Backend;
 import sell.miningtrade.bought.miningtradeplatform.R;
+import sell.miningtrade.bought.miningtradeplatform.app.utils.CitySelectTools;
 import sell.miningtrade.bought.miningtradeplatform.TestSupport;
 import sell.miningtrade.bought.miningtradeplatform.index.mvp.ui.activity.MainActivity;
 import sell.miningtrade.bought.miningtradeplatform.mine.mvp.ui.activity.OPenShopActivity;
@@ -99,6 +100,9 @@ public class OpenShopTest {
     /** A missing legal name or city is refused by the form; a missing licence photo by the server. */
     @Test
     public void refusesMissingFieldsCityOrLicence() {
+        // the main screen loads the city list at the app's start; the form's picker uses it
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.waitFor(() -> CitySelectTools.getInstance().getOptions1Items().size() > 0);
         OPenShopInfoActivity form = Robolectric.buildActivity(OPenShopInfoActivity.class,
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), OPenShopInfoActivity.class)).setup().get();
         TestSupport.waitFor(() -> backend.last("kmmListCompany") != null);
