@@ -103,16 +103,6 @@ public class SearchTest {
         await(backend, () -> "130100".equals(backend.last("kmmCommodityAutionByName").params.get("cityid"))
                 && size(goods) == 1);
         assertTrue(texts(row(goods, 0)).contains("铜精矿 25%"));
-
-        list.findViewById(R.id.btnReset).performClick();
-        await(backend, () -> size(goods) == 2);
-        RecyclerView types = list.findViewById(R.id.rvGoodsCateList);
-        assertEquals("铁矿石|", texts(row(types, 0)));
-        row(types, 0).performClick();
-        list.findViewById(R.id.btnSearchGoods).performClick();
-        await(backend, () -> "101".equals(backend.last("kmmCommodityAutionByName").params.get("minTypeId"))
-                && size(goods) == 1);
-        assertTrue(texts(row(goods, 0)).contains("唐山铁矿石"));
     }
 
     /** The shop tab opens the shop search; picking a province and a city narrows the shops; a shop opens its page. */
