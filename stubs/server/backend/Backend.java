@@ -76,7 +76,7 @@ public final class Backend {
 
     /**
      * Starts the stand-in once per JVM on ports 8080 and 80 of this machine (the address stubs/hosts names, or the
-     * system property backend.address); later calls return the same one.
+     * system property backend.address), with the upload host stand-in on port 443; later calls return the same one.
      */
     public static synchronized Backend start() {
         if (instance == null) {
@@ -85,13 +85,15 @@ public final class Backend {
             Endpoints.register(backend);
             backend.listen(8080);
             backend.listen(80);
+            QiniuUpload.listen(backend);
             instance = backend;
         }
         return instance;
     }
 
-    /** Empties the store and loads the seed again, so that each test starts from the same data. */
+    /** Empties the store, loads the seed and registers the endpoints again, so that each test starts from the same data. */
     public synchronized void reset() {
+        Endpoints.register(this);
         tables.clear();
         synchronized (received) {
             received.clear();

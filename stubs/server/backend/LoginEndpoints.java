@@ -149,13 +149,13 @@ final class LoginEndpoints {
 
         // ".../Rong/getToken" {userId}: the user's IM token, in both answer shapes the app reads
         // (GetTokenBean: error_code 200 + data.token; BaseResponse<TokenBean>: code 1 + list.token).
-        // ".../kmmhtt/getToken" with no userId: an upload token (TokenGetBean: code 200 + token).
+        // ".../kmmhtt/getToken" with no userId: an upload token for the upload host stand-in (TokenGetBean: code 200 + token).
         b.on("getToken", r -> {
             if (!r.params.containsKey("userId")) {
                 Map<String, Object> answer = new LinkedHashMap<>();
                 answer.put("code", 200);
                 answer.put("message", "成功");
-                answer.put("token", "upload-" + UUID.randomUUID());
+                answer.put("token", QiniuUpload.token("uploads"));
                 return answer;
             }
             Map<String, Object> user = userById(b, r.get("userId"));

@@ -8,7 +8,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -24,8 +27,8 @@ import static org.junit.Assert.assertFalse;
 
 /**
  * Videos: change or delete my video (ChangeVideoActivity, from MyVideoActivity), comment on one (CommentActivity, from
- * PlayVideoActivity), publish one (EditVideoendActivity, from VideoAreaActivity). Publishing uploads to Qiniu's own
- * servers first, which are not stood in for here, so only the member check before it is tested.
+ * PlayVideoActivity), publish one (EditVideoendActivity, from VideoAreaActivity): the video goes to the Qiniu upload
+ * first, then its address to the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoEditTest {
@@ -97,6 +100,30 @@ public class VideoEditTest {
         assertEquals("评论成功", TestSupport.latestToast());
         assertEquals(before + 1, backend.table("videoComment").size());
         assertEquals("装船很快", backend.last("commentsAdd").get("context"));
+    }
+
+    /** A certified user's video is uploaded, then published under its uploaded address and closes the screen. */
+    @Test
+    public void publishesVideo() throws Exception {
+        Map<String, Object> certified = new LinkedHashMap<>();
+        certified.put("userId", 1);
+        backend.table("authentication").add(certified);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "v.mp4");
+        Files.write(file.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        Intent intent = new Intent().putExtra("result_data_type", 1).putExtra("intent_path", file.getPath());
+        EditVideoendActivity activity = Robolectric.buildActivity(EditVideoendActivity.class, intent).setup().get();
+        TestSupport.waitFor(() -> backend.last("kmmIsUserAaplayByType") != null);
+        ScreenViews.settle();
+        ((EditText) activity.findViewById(R.id.edi_videoname)).setText("新视频");
+        ScreenViews.tap(activity.findViewById(R.id.tv_conmit));
+
+        TestSupport.waitFor(activity::isFinishing);
+        assertEquals("发布成功", TestSupport.latestToast());
+        Map<String, Object> upload = backend.table("uploads").get(0);
+        assertEquals(8, upload.get("size"));
+        Map<String, Object> published = backend.table("video").get(backend.table("video").size() - 1);
+        assertEquals("新视频", published.get("videoName"));
+        assertEquals("http://media.trade-platform.example/" + upload.get("key"), published.get("videoUrl"));
     }
 
     /** Publishing needs the member certification: without it nothing is uploaded. */

@@ -10,11 +10,12 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Map;
 
 import backend.Backend;
 import sell.miningtrade.bought.miningtradeplatform.R;
@@ -89,14 +90,15 @@ final class AccountTestSupport {
     }
 
     /**
-     * Clicks the photo slot, picks the picture in the gallery and waits for its upload to fail: the Qiniu SDK
-     * refuses the stand-in's upload token, and there is no Qiniu server to reach here anyway.
+     * Clicks the photo slot, picks the picture in the gallery and waits for its upload to reach the upload host;
+     * answers the stored upload (key, size, hash) once the screen has its result (the upload's dialog is closed).
      */
-    static void pickPhotoUploadFails(Activity activity, int slotId, File picture) {
-        int toasts = ShadowToast.shownToastCount();
+    static Map<String, Object> pickPhotoAndUpload(Backend backend, Activity activity, int slotId, File picture) {
+        int uploads = backend.table("uploads").size();
         activity.findViewById(slotId).performClick();
         answerGallery(activity, picture);
-        TestSupport.waitFor(() -> ShadowToast.shownToastCount() > toasts && "请重新选择上传".equals(TestSupport.latestToast()));
+        TestSupport.waitFor(() -> backend.table("uploads").size() > uploads && !ShadowDialog.getLatestDialog().isShowing());
+        return backend.table("uploads").get(uploads);
     }
 
     /** Row {@code position} of the list, laid out as on the screen. */

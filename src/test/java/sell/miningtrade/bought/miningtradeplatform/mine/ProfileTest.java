@@ -9,11 +9,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Map;
 
 import backend.Backend;
+import backend.QiniuUpload;
 import sell.miningtrade.bought.miningtradeplatform.R;
 import sell.miningtrade.bought.miningtradeplatform.TestSupport;
 import sell.miningtrade.bought.miningtradeplatform.index.mvp.ui.activity.MainActivity;
@@ -21,7 +23,6 @@ import sell.miningtrade.bought.miningtradeplatform.mine.mvp.ui.activity.PersionI
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -68,17 +69,42 @@ public class ProfileTest {
     }
 
     /**
-     * A picked avatar goes to the upload: the token is fetched from the backend, then the Qiniu upload, which
-     * cannot reach its server here, fails and asks to pick again; the stored avatar stays the one saved.
+     * A picked avatar goes to the upload: the token is fetched from the backend, the picture goes to the upload
+     * host under a new key, and saving sends the new avatar's address.
      */
     @Test
-    public void pickedAvatarIsUploadedButTheUploadCannotFinishHere() throws Exception {
+    public void uploadsPickedAvatarAndSavesIt() throws Exception {
         MainActivity main = AccountTestSupport.openMineTab(backend);
         PersionInfoActivity profile = openProfile(main);
-        File picture = AccountTestSupport.pictureFile(profile, "avatar.jpg", new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        byte[] bytes = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3};
+        File picture = AccountTestSupport.pictureFile(profile, "avatar.jpg", bytes);
 
-        AccountTestSupport.pickPhotoUploadFails(profile, R.id.clLayoutPhoto, picture);
+        Map<String, Object> upload = AccountTestSupport.pickPhotoAndUpload(backend, profile, R.id.clLayoutPhoto, picture);
         assertFalse(backend.last("getToken").params.containsKey("userId"));
+        assertEquals(bytes.length, upload.get("size"));
+
+        profile.findViewById(R.id.tvRight).performClick();
+        TestSupport.waitFor(profile::isFinishing);
+        assertEquals("http://images.example/" + upload.get("key"), backend.last("kmmUpdatePersonal").params.get("userLogo"));
+    }
+
+    /** An upload the upload host refuses (a token it did not sign) asks to pick again; the saved avatar stays. */
+    @Test
+    public void refusedUploadKeepsTheSavedAvatar() throws Exception {
+        backend.on("getToken", r -> {
+            Map<String, Object> answer = new java.util.LinkedHashMap<>();
+            answer.put("code", 200);
+            String[] token = QiniuUpload.token("uploads").split(":");
+            answer.put("token", token[0] + ":forged:" + token[2]);
+            return answer;
+        });
+        MainActivity main = AccountTestSupport.openMineTab(backend);
+        PersionInfoActivity profile = openProfile(main);
+        int toasts = ShadowToast.shownToastCount();
+        profile.findViewById(R.id.clLayoutPhoto).performClick();
+        AccountTestSupport.answerGallery(profile, AccountTestSupport.pictureFile(profile, "avatar.jpg", new byte[]{1}));
+        TestSupport.waitFor(() -> ShadowToast.shownToastCount() > toasts && "请重新选择上传".equals(TestSupport.latestToast()));
+        assertTrue(backend.table("uploads").isEmpty());
 
         profile.findViewById(R.id.tvRight).performClick();
         TestSupport.waitFor(profile::isFinishing);

@@ -33,8 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 认证: the Mine tab's label opens the verification detail (verified) or the choice personal/enterprise
- * (not verified); the detail's "修改认证" opens the same choice. Photos go through the Qiniu upload, which cannot
- * finish here, so a form can only be sent with the photos of the earlier record.
+ * (not verified); the detail's "修改认证" opens the same choice. Photos go through the Qiniu upload: the form
+ * sends each photo's uploaded address.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationTest {
@@ -94,8 +94,8 @@ public class VerificationTest {
 
     /**
      * Personal: the detail shows the record without the licence row and fourth photo; the form opened from
-     * "修改认证" is filled from it, a new ID photo is picked (its upload cannot finish here, so the stored photo
-     * stays), and the changed form is sent; the Mine tab then shows the review state.
+     * "修改认证" is filled from it, a new ID photo is picked and uploaded, and the changed form is sent with it;
+     * the Mine tab then shows the review state.
      */
     @Test
     public void personalVerificationFromTheDetail() throws Exception {
@@ -114,7 +114,8 @@ public class VerificationTest {
         TestSupport.waitFor(() -> "张三".equals(text(form, R.id.tvNameText)));
         assertEquals("建国路1号", text(form, R.id.etAddress));
 
-        AccountTestSupport.pickPhotoUploadFails(form, R.id.llCardFace, AccountTestSupport.pictureFile(form, "face.jpg", new byte[]{1, 2, 3}));
+        Map<String, Object> face = AccountTestSupport.pickPhotoAndUpload(backend, form, R.id.llCardFace,
+                AccountTestSupport.pictureFile(form, "face.jpg", new byte[]{1, 2, 3}));
 
         ((EditText) form.findViewById(R.id.tvPhoneText)).setText("13900000099");
         ((EditText) form.findViewById(R.id.etAddress)).setText("建国路2号");
@@ -127,15 +128,15 @@ public class VerificationTest {
         assertEquals(ID_CARD, sent.get("idCard"));
         assertEquals("13900000099", row.get("telephone"));
         assertEquals("朝阳区,建国路2号", row.get("address"));
-        assertEquals("http://images.example/card1.jpg", row.get("pic1"));
+        assertEquals("http://images.example/" + face.get("key"), row.get("pic1"));
+        assertEquals("http://images.example/card2.jpg", row.get("pic2"));
         assertEquals(0, MBSPUtil.getInt("authen_state"));
         assertEquals("未认证", ((TextView) main.findViewById(R.id.tvIsVertify)).getText().toString());
     }
 
     /**
      * Enterprise: the detail shows the company, licence number and four photos; the form is filled from the
-     * record, a new licence photo is picked (not uploadable here) and the new licence number is sent with the
-     * ID card number.
+     * record, a new licence photo is uploaded and sent with the new licence number and the ID card number.
      */
     @Test
     public void enterpriseVerificationFromTheDetail() throws Exception {
@@ -152,7 +153,8 @@ public class VerificationTest {
         TestSupport.waitFor(() -> "冀东矿业有限公司".equals(text(form, R.id.tvNameText)));
         assertEquals("张三", text(form, R.id.etPersonName));
 
-        AccountTestSupport.pickPhotoUploadFails(form, R.id.llLiscense, AccountTestSupport.pictureFile(form, "licence.jpg", new byte[]{4, 5, 6}));
+        Map<String, Object> licence = AccountTestSupport.pickPhotoAndUpload(backend, form, R.id.llLiscense,
+                AccountTestSupport.pictureFile(form, "licence.jpg", new byte[]{4, 5, 6}));
 
         ((EditText) form.findViewById(R.id.edLiscence)).setText("91110105MA00000002");
         form.findViewById(R.id.tvRight).performClick();
@@ -161,16 +163,16 @@ public class VerificationTest {
         TestSupport.waitFor(() -> "提交成功，请等待审核".equals(TestSupport.latestToast()));
         assertEquals(ID_CARD, backend.last("kmmUpdateEnterpriseAaplay").params.get("idCard"));
         assertEquals("91110105MA00000002", row.get("licenseNo"));
-        assertEquals("http://images.example/card4.jpg", row.get("pic4"));
+        assertEquals("http://images.example/" + licence.get("key"), row.get("pic4"));
         assertEquals(1, backend.table("authentication").size());
     }
 
     /**
-     * Not verified: the label opens the choice dialog; a wrong ID card number is refused, and a right one is
-     * refused too while the photos have no uploaded address (they cannot be uploaded here).
+     * Not verified: the label opens the choice dialog; a wrong ID card number is refused, a right one while the
+     * photos are not uploaded, and then until a city is chosen; the complete form is sent.
      */
     @Test
-    public void newPersonalFormRefusesBadIdCardAndPhotosNotUploaded() throws Exception {
+    public void newPersonalVerification() throws Exception {
         MainActivity main = AccountTestSupport.openMineTab(backend);
         TestSupport.waitFor(() -> backend.last("kmmIsUserAaplay") != null);
         AccountTestSupport.settle();
@@ -188,13 +190,28 @@ public class VerificationTest {
         TestSupport.waitFor(() -> "温馨提示:身份证号格式不正确".equals(TestSupport.latestToast()));
 
         ((EditText) form.findViewById(R.id.tvIdCardText)).setText(ID_CARD);
-        for (int slot : new int[]{R.id.llCardFace, R.id.llCardBack, R.id.llHandcard}) {
-            AccountTestSupport.pickPhotoUploadFails(form, slot, AccountTestSupport.pictureFile(form, "p" + slot + ".jpg", new byte[]{7}));
-        }
         form.findViewById(R.id.tvRight).performClick();
         TestSupport.waitFor(() -> "温馨提示:请上传图片".equals(TestSupport.latestToast()));
+        String[] pictures = new String[3];
+        int[] slots = {R.id.llCardFace, R.id.llCardBack, R.id.llHandcard};
+        for (int i = 0; i < 3; i++) {
+            pictures[i] = "http://images.example/" + AccountTestSupport.pickPhotoAndUpload(backend, form, slots[i],
+                    AccountTestSupport.pictureFile(form, "p" + i + ".jpg", new byte[]{(byte) i})).get("key");
+        }
+        form.findViewById(R.id.tvRight).performClick();
+        TestSupport.waitFor(() -> "请选择城市".equals(TestSupport.latestToast()));
         assertNull(backend.last("kmmUpdateUserAaplay"));
         assertFalse(form.isFinishing());
+
+        form.findViewById(R.id.tvCityName).performClick();
+        AccountTestSupport.pickFirstRegion(form, R.id.tvCityName);
+        form.findViewById(R.id.tvRight).performClick();
+        TestSupport.waitFor(form::isFinishing);
+        Map<String, Object> row = backend.table("authentication").get(0);
+        assertEquals("李四", row.get("personName"));
+        assertEquals(pictures[0], row.get("pic1"));
+        assertEquals(pictures[1], row.get("pic2"));
+        assertEquals(pictures[2], row.get("pic3"));
     }
 
     private Intent chooseInDialogShown(MainActivity main, int choice) {
