@@ -183,12 +183,13 @@ public final class Backend {
         String name = path.substring(path.lastIndexOf('/') + 1);
         Map<String, String> params = new LinkedHashMap<>();
         parseForm(url.encodedQuery(), params);
-        String body = recorded.getBody().readUtf8();
+        byte[] raw = recorded.getBody().readByteArray();
+        String body = new String(raw, StandardCharsets.UTF_8);
         String type = recorded.getHeader("Content-Type");
         if (type != null && type.contains("json") || body.trim().startsWith("{")) {
             parseJson(body, params);
         } else if (type != null && type.contains("multipart")) {
-            parseMultipart(body, type, params);
+            parseMultipart(raw, type, params);
         } else {
             parseForm(body, params);
         }
@@ -266,9 +267,35 @@ public final class Backend {
     }
 
     /** Text parts become parameters; a file part becomes its file name under the part's name. */
-    private static void parseMultipart(String body, String type, Map<String, String> params) {
+    private static void parseMultipart(byte[] body, String type, Map<String, String> params) {
+        for (Part part : parts(body, type)) {
+            String value = part.fileName != null ? part.fileName : new String(part.data, StandardCharsets.UTF_8);
+            params.merge(part.name, value, (a, b) -> a + "," + b);
+        }
+    }
+
+    /** One part of a multipart body: its name, its file name (null for a text part) and its bytes. */
+    static final class Part {
+        final String name;
+        final String fileName;
+        final byte[] data;
+
+        Part(String name, String fileName, byte[] data) {
+            this.name = name;
+            this.fileName = fileName;
+            this.data = data;
+        }
+    }
+
+    static List<Part> parts(byte[] body, String type) {
+        List<Part> parts = new ArrayList<>();
+        if (type == null || !type.contains("boundary=")) {
+            return parts;
+        }
         String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
-        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+        // one char per byte, so that a file part keeps its bytes
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
             int headerEnd = part.indexOf("\r\n\r\n");
             if (headerEnd < 0) {
                 continue;
@@ -279,8 +306,10 @@ public final class Backend {
                 continue;
             }
             java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
-            String value = file.find() ? file.group(1) : part.substring(headerEnd + 4).replaceAll("\r\n$", "");
-            params.merge(name.group(1), value, (a, b) -> a + "," + b);
+            String value = part.substring(headerEnd + 4);
+            value = value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value;
+            parts.add(new Part(name.group(1), file.find() ? file.group(1) : null, value.getBytes(StandardCharsets.ISO_8859_1)));
         }
+        return parts;
     }
 }

@@ -87,7 +87,10 @@ public final class QiniuUpload {
 
     /** The SDK's form upload: a multipart POST with the token, the key and the file. */
     private static MockResponse upload(Backend backend, RecordedRequest recorded) {
-        Map<String, byte[]> parts = parts(recorded.getBody().readByteArray(), recorded.getHeader("Content-Type"));
+        Map<String, byte[]> parts = new LinkedHashMap<>();
+        for (Backend.Part part : Backend.parts(recorded.getBody().readByteArray(), recorded.getHeader("Content-Type"))) {
+            parts.put(part.name, part.data);
+        }
         String token = parts.containsKey("token") ? new String(parts.get("token"), StandardCharsets.UTF_8) : "";
         String[] fields = token.split(":");
         if (fields.length != 3 || !MessageDigest.isEqual(sign(fields[2]).getBytes(StandardCharsets.UTF_8),
@@ -103,11 +106,11 @@ public final class QiniuUpload {
         if (file == null) {
             return answer(400, "{\"error\":\"file is empty\"}");
         }
-        String key = parts.containsKey("key") ? new String(parts.get("key"), StandardCharsets.UTF_8) : Etag.data(file);
+        String hash = Etag.data(file);
         Map<String, Object> row = new LinkedHashMap<>();
-        row.put("key", key);
+        row.put("key", parts.containsKey("key") ? new String(parts.get("key"), StandardCharsets.UTF_8) : hash);
         row.put("size", file.length);
-        row.put("hash", Etag.data(file));
+        row.put("hash", hash);
         backend.table("uploads").add(row);
         return answer(200, backend.gson.toJson(row));
     }
@@ -115,27 +118,5 @@ public final class QiniuUpload {
     private static MockResponse answer(int code, String json) {
         return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json")
                 .setHeader("X-Reqid", Long.toHexString(System.nanoTime())).setBody(json);
-    }
-
-    /** Each part of a multipart body by its name, as bytes. */
-    private static Map<String, byte[]> parts(byte[] body, String type) {
-        Map<String, byte[]> parts = new LinkedHashMap<>();
-        if (type == null || !type.contains("boundary=")) {
-            return parts;
-        }
-        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
-        // one char per byte, so that a file part keeps its bytes
-        String text = new String(body, StandardCharsets.ISO_8859_1);
-        Pattern name = Pattern.compile("name=\"([^\"]*)\"");
-        for (String part : text.split(Pattern.quote(boundary))) {
-            int headerEnd = part.indexOf("\r\n\r\n");
-            Matcher m = name.matcher(headerEnd < 0 ? "" : part.substring(0, headerEnd));
-            if (m.find()) {
-                String value = part.substring(headerEnd + 4);
-                value = value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value;
-                parts.put(m.group(1), value.getBytes(StandardCharsets.ISO_8859_1));
-            }
-        }
-        return parts;
     }
 }

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import backend.Backend;
@@ -92,7 +93,7 @@ public class ProfileTest {
     @Test
     public void refusedUploadKeepsTheSavedAvatar() throws Exception {
         backend.on("getToken", r -> {
-            Map<String, Object> answer = new java.util.LinkedHashMap<>();
+            Map<String, Object> answer = new LinkedHashMap<>();
             answer.put("code", 200);
             String[] token = QiniuUpload.token("uploads").split(":");
             answer.put("token", token[0] + ":forged:" + token[2]);
