@@ -3,7 +3,8 @@
  * and by e-mail, password and code login, forgotten password, the Rong token, personal info.
  *
  * Table "user", one row per account: userId (int), userMobile, email, password, userName, logo, userAddress,
- * userToke (API token, new at each login), rongToken (IM token, made once), collectionNumber, walletBalanc.
+ * userToke (API token, new at each login), rongToken (IM token, made once), walletBalanc. Personal info counts the
+ * user's rows in "collection" (MainAEndpoints).
  * Table "verification", one row per code sent: account (phone or e-mail), purpose (regist, login, forget, update,
  * email), verification (6 digits). A newer code for the same account and purpose replaces the older; using a code
  * (register, code login, new password) removes it.
@@ -207,7 +208,13 @@ final class LoginEndpoints {
             answer.put("userName", text(user.get("userName")));
             answer.put("userMobile", text(user.get("userMobile")));
             answer.put("userAddress", text(user.get("userAddress")));
-            answer.put("collectionNumber", intOf(user.get("collectionNumber")));
+            int collections = 0;
+            for (Map<String, Object> row : b.table("collection")) {
+                if (intOf(row.get("userId")) == intOf(user.get("userId"))) {
+                    collections++;
+                }
+            }
+            answer.put("collectionNumber", collections);
             answer.put("walletBalanc", user.get("walletBalanc") instanceof Number
                     ? ((Number) user.get("walletBalanc")).doubleValue() : 0d);
             return answer;
@@ -259,7 +266,6 @@ final class LoginEndpoints {
         user.put("userName", "");
         user.put("logo", "");
         user.put("userAddress", "");
-        user.put("collectionNumber", 0);
         user.put("walletBalanc", 0d);
         users.add(user);
     }

@@ -386,7 +386,7 @@ final class MainAEndpoints {
             answer.put("userAddressId", (long) num(r.get("userAddressId")));
             return answer;
         });
-        // 普通商品配送方式 (IsFreigtSendBean) {commodityId, userAddressId}.
+        // 普通商品配送方式 (IsFreigtSendBean) {commodityId, userAddressId}: the goods' freightType (1 包运) and freightPrice.
         on(b, "kmmOrdinaryFreight", r -> {
             Map<String, Object> c = find(b.table("commodity"), "commodityId", r.get("commodityId"));
             if (c == null) {
@@ -394,7 +394,7 @@ final class MainAEndpoints {
             }
             Map<String, Object> answer = Backend.ok(null);
             answer.put("isFreight", (long) num(c.get("freightType")) == 1 ? 1 : 0);
-            answer.put("freightPrice", "0");
+            answer.put("freightPrice", c.get("freightPrice") == null ? "0" : text(c.get("freightPrice")));
             return answer;
         });
 

@@ -382,7 +382,7 @@ final class MineEndpoints {
     // ---------------------------------------------------------------- part B
 
     private static void registerPartB(Backend b) {
-        // 我的发布: posts of the friends circle and cargo sources.
+        // 我的发布: posts of the friends circle with their author's name and logo, and cargo sources.
         b.on("kmmListMyKynote", r -> {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> note : newestFirst(mine(b, "kynote", r), "kynoteId")) {
@@ -390,7 +390,13 @@ final class MineEndpoints {
                     rows.add(noteRow(b, note));
                 }
             }
-            return list(rows);
+            Map<String, Object> answer = list(rows);
+            Map<String, Object> user = user(b, r);
+            if (user != null) {
+                answer.put("userName", text(user.get("userName")).isEmpty() ? text(user.get("userMobile")) : user.get("userName"));
+                answer.put("userLogo", user.get("logo"));
+            }
+            return answer;
         });
         b.on("kmmDeleteKynote", r -> {
             Map<String, Object> row = own(b, "kynote", "kynoteId", r);
@@ -678,6 +684,13 @@ final class MineEndpoints {
             answer.put("amountPrice", amount(row));
             answer.put("endAmount", amount(row));
             answer.put("discountsAmount", 0d);
+            // a paid bill shows what its order paid and the coupon's discount
+            for (Map<String, Object> order : b.table("storageOrder")) {
+                if (num(order.get("paid")) == 1 && same(order.get("statisticsId"), text(row.get("statisticsId")))) {
+                    answer.put("endAmount", num(order.get("endAmount")));
+                    answer.put("discountsAmount", num(order.get("discountsAmount")));
+                }
+            }
             return answer;
         });
         b.on("kmmHistorydeal", r -> {

@@ -168,6 +168,12 @@ final class OrderMessageEndpoints {
             if (num(r.get("discountsAmount")) > 0) {
                 order.put("discountAmount", num(r.get("discountsAmount")));
             }
+            // the coupon the payment names, else the one the order was placed with, is used up
+            String adId = num(r.get("adId")) > 0 ? r.get("adId") : text(order.get("adId"));
+            Map<String, Object> coupon = num(adId) > 0 ? find(b.table("coupon"), "adId", adId) : null;
+            if (coupon != null) {
+                coupon.put("isUse", 1);
+            }
             order.put("payType", 1);
             order.put("payAmount", amount);
             order.put("payTime", now());

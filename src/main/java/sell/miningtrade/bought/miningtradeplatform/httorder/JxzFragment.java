@@ -371,7 +371,7 @@ public class JxzFragment extends Fragment {
         tvDiscountMoney.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(getActivity(), MyCouponActivity.class));
+                startActivity(new Intent(getActivity(), MyCouponActivity.class).putExtra(MyCouponActivity.EXTRA_PICK, true));
             }
         });
         btnPay.setOnClickListener(new View.OnClickListener() {

@@ -47,8 +47,7 @@ public  class JPushMessage extends BroadcastReceiver {
         String message = intent.getExtras().getString(JPushInterface.EXTRA_MESSAGE);
         LogUtils.i("极光消息：%s", message);
         // The message looks like "title,content". The first part becomes both ticker and title.
-        // Mended: split(",")[1] threw for a message without a comma and cut the content at its own
-        // commas; the content is now everything after the first comma, or the whole message.
+        // The content is everything after the first comma, or the whole message when it has none.
         String[] split = message.split(",", 2);
         NoticeManager manager = new NoticeManager();
         manager.setTicker(split[0])

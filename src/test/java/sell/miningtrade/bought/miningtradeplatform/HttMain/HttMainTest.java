@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -346,6 +347,14 @@ public class HttMainTest {
     /** Turns each wheel of the shown picker to the name given (a tap on its row), then confirms. */
     private static void pick(Activity activity, String... names) {
         View root = activity.getWindow().getDecorView();
+        List<String> provinces = new ArrayList<>();
+        for (int c = 0; c < wheels(root).get(0).getChildCount(); c++) {
+            String shown = ((TextView) wheels(root).get(0).getChildAt(c)).getText().toString();
+            if (!shown.isEmpty()) {
+                provinces.add(shown);
+            }
+        }
+        assertEquals("each province once", new HashSet<>(provinces).size(), provinces.size());
         for (int i = 0; i < names.length; i++) {
             WheelView wheel = wheels(root).get(i);
             if (!names[i].equals(((TextView) wheel.getChildAt(wheel.getChildCount() / 2)).getText().toString())) {

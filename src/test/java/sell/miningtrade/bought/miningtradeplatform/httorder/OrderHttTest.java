@@ -37,6 +37,7 @@ import sell.miningtrade.bought.miningtradeplatform.httorder.bean.OrderListBean;
 import sell.miningtrade.bought.miningtradeplatform.httorder.httutil.MyRatingBar;
 import sell.miningtrade.bought.miningtradeplatform.httorder.httutil.SharedPreferenceUtil;
 import sell.miningtrade.bought.miningtradeplatform.index.mvp.ui.activity.MainActivity;
+import sell.miningtrade.bought.miningtradeplatform.mine.mvp.ui.activity.MyCouponActivity;
 import sell.miningtrade.bought.miningtradeplatform.order.mvp.ui.activity.LookMoneyActivity;
 import sell.miningtrade.bought.miningtradeplatform.order.mvp.ui.activity.TrajectoryActivity;
 import sell.miningtrade.bought.miningtradeplatform.set.mvp.ui.activity.SetPayPassActivity;
@@ -102,7 +103,7 @@ public class OrderHttTest {
         assertEquals(View.GONE, cancelledRow.findViewById(R.id.ll_hz_pay).getVisibility());
     }
 
-    /** Job 6b: an order paid before shipping: offline payment, confirmed with the pay password. */
+    /** Job 6b: an order paid before shipping with a picked coupon: offline payment, confirmed with the pay password. */
     @Test
     public void payAnOrderInProgress() {
         setPayPassword("123456");
@@ -113,6 +114,14 @@ public class OrderHttTest {
         pay.performClick();
         View popup = inProgress.popupWindow.getContentView();
         assertEquals("￥2600.0", text(popup, R.id.pop_tv_money));
+
+        Intent pick = startedBy(main, () -> popup.findViewById(R.id.tv_discount_money).performClick());
+        MyCouponActivity coupons = Robolectric.buildActivity(MyCouponActivity.class, pick).setup().get();
+        RecyclerView list = coupons.findViewById(R.id.rvCoupon);
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 3 && ((TextView) row(list, 0).findViewById(R.id.tvTitle)).length() > 0);
+        row(list, 0).performClick();
+        TestSupport.waitFor(() -> coupons.isFinishing() && "-20.0".equals(text(popup, R.id.tv_discount_money)));
+
         popup.findViewById(R.id.pop_xianxia_pay).performClick();
         popup.findViewById(R.id.pop_btn_pay).performClick();
         TestSupport.waitFor(() -> inProgress.mKeypad.isAdded() && inProgress.mKeypad.getDialog() != null);
@@ -121,6 +130,8 @@ public class OrderHttTest {
         TestSupport.waitFor(() -> "支付成功".equals(TestSupport.latestToast()));
         assertEquals(2, ((Number) order(5003).get("inStaus")).intValue());
         assertEquals("1", backend.last("httPay").params.get("mType"));
+        assertEquals("1", backend.last("httPay").params.get("redenvelopesid"));
+        assertEquals(1, ((Number) backend.table("coupon").get(0).get("isUse")).intValue());
         assertEquals("123456", backend.last("httJudgePassword").params.get("password"));
     }
 

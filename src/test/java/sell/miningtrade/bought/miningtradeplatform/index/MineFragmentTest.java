@@ -40,6 +40,7 @@ import sell.miningtrade.bought.miningtradeplatform.mine.mvp.ui.activity.Recommen
 import sell.miningtrade.bought.miningtradeplatform.set.mvp.ui.activity.SetActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,11 +83,12 @@ public class MineFragmentTest {
     @Test
     public void profileVerificationShopHotlineAndEntries() {
         user.put("userName", "张三");
-        user.put("collectionNumber", 5);
+        long collected = backend.table("collection").stream().filter(c -> ((Number) c.get("userId")).intValue() == 1).count();
         user.put("walletBalanc", 12.5);
         MainActivity activity = openMine();
         assertEquals("张三", text(activity, R.id.tvUserName));
-        assertEquals("5", text(activity, R.id.tvColect));
+        assertTrue(collected > 0);
+        assertEquals(String.valueOf(collected), text(activity, R.id.tvColect));
         assertEquals("12.50", text(activity, R.id.tvMoney));
         assertEquals("未认证", text(activity, R.id.tvIsVertify));
 

@@ -91,6 +91,7 @@ public class FriendsCircleTest {
     @Test
     public void myPostsCollectionsAndComments() {
         comment(10, 1, 9002, "还有货吗？");
+        TestSupport.loginAs(backend, 1).put("userName", "矿友张三");
         // the seed has user 1 collecting post 2
         FriendsCircleActivity activity = Robolectric.buildActivity(FriendsCircleActivity.class).setup().get();
         TextView unread = activity.findViewById(R.id.tvMsgNum);
@@ -100,6 +101,7 @@ public class FriendsCircleTest {
         RecyclerView mine = fragment(activity, CardFragment.class).getView().findViewById(R.id.MyCardtList_Rv);
         TestSupport.waitFor(() -> ListRows.data(mine) == 1);
         assertEquals("您发布了：唐山港铁矿石到货，欢迎咨询。", ListRows.text(mine, 0, R.id.tvPublishContent));
+        assertEquals("矿友张三", ((TextView) fragment(activity, CardFragment.class).getView().findViewById(R.id.tvUserName)).getText().toString());
 
         activity.findViewById(R.id.circle_llCollect).performClick();
         RecyclerView collected = fragment(activity, CollectionFragment.class).getView().findViewById(R.id.rvCollect);

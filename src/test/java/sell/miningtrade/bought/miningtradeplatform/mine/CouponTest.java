@@ -21,6 +21,7 @@ import sell.miningtrade.bought.miningtradeplatform.TestSupport;
 import sell.miningtrade.bought.miningtradeplatform.mine.mvp.ui.activity.MyCouponActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -90,6 +91,7 @@ public class CouponTest {
         TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 1 && AccountTestSupport.findText(list, "通用券") != null);
         AccountTestSupport.row(list, 0).performClick();
         assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(coupons.isFinishing());
 
         backend.table("coupon").clear();
         MyCouponActivity empty = openCoupons();

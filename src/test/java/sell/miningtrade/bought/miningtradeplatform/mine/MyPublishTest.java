@@ -7,6 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -58,12 +59,22 @@ public class MyPublishTest {
         assertEquals("7", backend.last("httQueryOneGoods").params.get("goodsId"));
     }
 
-    /** Deleting a post removes it on the server and the reloaded list shows the empty view. */
+    /** Deleting a post, with pictures or without, removes it on the server; the reloaded list ends in the empty view. */
     @Test
     public void deletingAPostEmptiesTheList() {
+        Map<String, Object> plain = new LinkedHashMap<>(backend.table("kynote").get(0));
+        plain.put("kynoteId", 9);
+        plain.put("content", "只有文字的帖子");
+        plain.put("imageS", new ArrayList<>());
+        backend.table("kynote").add(plain);
         MyPublishActivity activity = MineScreens.openFromMine(R.id.lcLayoutPublish, MyPublishActivity.class);
         RecyclerView posts = activity.findViewById(R.id.rvPublishContentList);
-        TestSupport.waitFor(() -> posts.getAdapter().getItemCount() == 1);
+        TestSupport.waitFor(() -> posts.getAdapter().getItemCount() == 2);
+        assertTrue(MineScreens.texts(MineScreens.row(posts, 0)).contains("您发布了：只有文字的帖子"));
+        MineScreens.row(posts, 0).findViewById(R.id.ivIconImg).performClick();
+        TestSupport.waitFor(() -> posts.getAdapter().getItemCount() == 1 && backend.last("kmmDeleteKynote") != null);
+        assertEquals("9", backend.last("kmmDeleteKynote").params.get("kynoteId"));
+
         MineScreens.row(posts, 0).findViewById(R.id.ivIconImg).performClick();
 
         TestSupport.waitFor(() -> MineScreens.shown(posts).contains("暂无数据"));

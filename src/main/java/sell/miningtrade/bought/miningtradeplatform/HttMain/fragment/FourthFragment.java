@@ -272,8 +272,8 @@ public class FourthFragment extends Fragment {
     CheYuanAdapter cheYuanAdapter;
 
     private void initCarList() {
-        // Fault mended: page 1 emptied the shown list before sending, so a row tapped while the answer
-        // was on its way indexed an empty list; page 1 now empties it when the answer arrives.
+        // Page 1 empties the shown list when its answer arrives, so a row tapped while it is on its way
+        // still indexes the rows shown.
         Map<String, String> params = new HashMap<>();
         params.put("nowPage", page + "");
         params.put("KhCitysByDeparture", cityId1 + "");

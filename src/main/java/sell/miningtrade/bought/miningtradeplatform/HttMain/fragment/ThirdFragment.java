@@ -126,8 +126,8 @@ public class ThirdFragment extends Fragment {
      */
     private void initReQuest() {
 
-        // Fault mended: page 1 emptied the shown list before sending, so a row tapped while the answer
-        // was on its way (e.g. call right after a favourite) indexed an empty list; it is emptied on the answer now.
+        // Page 1 empties the shown list when its answer arrives, so a row tapped while it is on its way
+        // (e.g. call right after a favourite) still indexes the rows shown.
         Map<String,String> m=new HashMap<>();
         m.put("nowPage",""+page);
         m.put("khCitysByDeparture",""+cityId1);

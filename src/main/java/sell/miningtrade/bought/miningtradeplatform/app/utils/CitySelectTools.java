@@ -47,7 +47,7 @@ public class CitySelectTools {
      * addAll.
      */
     public void initJsonData(CityBean bean) {//解析数据
-        // each load replaces the lists (they were appended to on every load, so the provinces repeated)
+        // each load replaces the lists
         options1Items.clear();
         options2Items.clear();
         options3Items.clear();

@@ -54,10 +54,12 @@ public class CitysSelectTools {
     }
 
     /**
-     * Each call appends to the existing lists; bean.getList() and every province's city list must
-     * be non-null.
+     * Each call replaces the lists; bean.getList() and every province's city list must be non-null.
      */
     public void initJsonData(AllCityBean bean) {//解析数据
+        options1Items.clear();
+        options2Items.clear();
+        options3Items.clear();
         options1Items.addAll(bean.getList());
         Log.d("zhi", "options1Items==" + options1Items.size());
         Timber.i("options1Items==" + options1Items.size());

@@ -236,7 +236,7 @@ public class ShopFragment extends USBaseFragment<ShopPresenter> implements ShopC
     @Override
     public void getBannerFail() {
         hideLoading();
-        // Mended: a failed pull-to-refresh left the spinner running; it stops here as on success.
+        // a failed pull-to-refresh stops its spinner as on success
         hideRefresh();
         ivNoImage.setVisibility(View.VISIBLE);
         pvBanner.setVisibility(View.GONE);

@@ -299,7 +299,7 @@ public class RegisterActivity extends USBaseActivity<RegisterPresenter> implemen
                     tvSendemailVertify.setEnabled(false);
                     recLen = 59;
                     String str_dlts = "({0}s)等待发送";
-                    // mended: the countdown was written into the phone button (tvSendVertify), not the e-mail one
+                    // the e-mail code's countdown shows on its own button, not the phone one (tvSendVertify)
                     tvSendemailVertify.setText(MessageFormat.format(str_dlts, recLen));
                     handler.postDelayed(runnable, 1000L);
                 } else {

@@ -132,7 +132,7 @@ public class SplashActivity extends USBaseActivity<SplashPresenter> implements S
                     connect(bean.getData().getToken());
                 } else {
                     ToastUtils.showShort(bean.getError_message());
-                    // mended: a refused token left the user on the splash for good; log in again instead
+                    // a refused token: log in again
                     startActivity(new Intent(SplashActivity.this, LoginActivity.class));
                     killMyself();
                 }
@@ -142,7 +142,7 @@ public class SplashActivity extends USBaseActivity<SplashPresenter> implements S
             public void onError(Response<String> response) {
                 super.onError(response);
                 ToastUtils.showShort("网络错误，请稍后再试");
-                // mended: as above, a failed request no longer leaves the user on the splash
+                // as above: a failed request leads to the login
                 startActivity(new Intent(SplashActivity.this, LoginActivity.class));
                 killMyself();
             }

@@ -163,9 +163,8 @@ public class VertifyLoginActivity extends USBaseActivity<VertifyLoginPresenter> 
     public void loginVerficationSuccess(LoginBaseResponse response) {
         MBSPUtil.putString("user_name", etName.getText().toString().trim());
         LoginManager.INSTANCE.saveLoginBaseResponse(response);
-        // mended: the API token was stored under "token", the key of the Rong token, and the main screen opened
-        // directly, so getToken()/connect() never ran and LoginActivity stayed below; now the Rong token is
-        // fetched and connect() opens the main screen and closes the login screen
+        // as the other logins: the Rong token is fetched, and connect() opens the main screen and closes the
+        // login screen
         getToken();
     }
 

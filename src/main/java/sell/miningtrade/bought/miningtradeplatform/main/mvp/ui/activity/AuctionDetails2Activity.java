@@ -725,8 +725,7 @@ public class AuctionDetails2Activity extends AppCompatActivity {
                     }
                 });
 
-                // Mended: every message started one more heartbeat that asked at once, and each answer is a message,
-                // so heartbeats multiplied without end; one heartbeat on the screen's timer is kept.
+                // Each answer is a message too: one heartbeat on the screen's timer serves them all.
                 if (timertask != null) {
                     return;
                 }
@@ -837,7 +836,7 @@ public class AuctionDetails2Activity extends AppCompatActivity {
 
     private void time(Date startdate, Date endtime) {
 
-        // Mended: each message started one more countdown; the previous one is stopped first.
+        // one countdown at a time: the previous one is stopped first
         if (countdown != null) {
             countdown.cancel();
         }

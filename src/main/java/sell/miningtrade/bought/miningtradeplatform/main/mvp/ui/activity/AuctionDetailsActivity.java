@@ -587,8 +587,7 @@ public class AuctionDetailsActivity extends USBaseActivity<AuctionDetailsPresent
                     }
                 });
 
-                // Mended: every message started one more heartbeat that asked at once, and each answer is a message,
-                // so heartbeats multiplied without end; one heartbeat is kept.
+                // Each answer is a message too: one heartbeat serves them all.
                 if (heartbeat != null) {
                     return;
                 }

@@ -415,7 +415,7 @@ public class BoutiqueActivity extends USBaseActivity<BoutiquePresenter> implemen
             // Only the first page swaps in the empty view. On later pages the items already shown
             // stay, and load-more just ends.
             if (page == 1) {
-                // Mended: the goods of the previous choice stayed in the grid over the empty view.
+                // the goods of the previous choice leave the grid
                 boutiqueAdapter.setNewData(new ArrayList<>());
                 boutiqueAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.nodata_layout, null));
             }

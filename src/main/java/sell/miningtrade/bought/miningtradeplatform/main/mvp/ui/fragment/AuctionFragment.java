@@ -172,7 +172,7 @@ public class AuctionFragment extends Fragment {
                     }
                     shoplistAdapter.loadMoreEnd(false);
                     if (page == 1) {
-                        // Mended: the previous category's goods stayed in the list over the empty view.
+                        // the previous category's goods leave the list
                         shoplist.clear();
                         shoplistAdapter.setNewData(shoplist);
                         View view = getLayoutInflater().inflate(R.layout.emptyview_layout, null);

@@ -211,7 +211,7 @@ public class GroupFragment extends Fragment {
                     }
                     goodsProductAdapter.loadMoreEnd(false);
                     if (pageCount == 1) {
-                        // Mended: the previous category's goods stayed in the list over the empty view.
+                        // the previous category's goods leave the list
                         mGoodsProduct.clear();
                         goodsProductAdapter.setNewData(mGoodsProduct);
                         View empty = getLayoutInflater().inflate(R.layout.emptyview_layout, null);//提示内容

@@ -124,7 +124,7 @@ public class ChatListFragment extends BaseFragment<ChatListPresenter> implements
     @Override
     public void kmmChatShopSuccess(ChatShopBean<List<ChatShopBean.ListsBean>> data) {
         // Either list is enough: a shop owner who chats with no shop has only getList2() (his
-        // customers). (The first version read both only when getList() was non-empty.)
+        // customers).
         if (data != null && (data.getList() != null && data.getList().size() > 0
                 || data.getList2() != null && data.getList2().size() > 0)) {
             List<Map<String, Object>> namesAndValue = new ArrayList<Map<String, Object>>();

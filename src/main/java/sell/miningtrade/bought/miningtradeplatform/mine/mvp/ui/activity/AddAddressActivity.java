@@ -117,8 +117,7 @@ public class AddAddressActivity extends USBaseActivity<AddAddressPresenter> impl
             if (!TextUtils.isEmpty(userAddressItemBean.getUserAddress())) {
                 String[] split = userAddressItemBean.getUserAddress().split(",");
                 tvAddressText.setText(split[0]);
-                // An address saved without a comma has no detail part (fault of the first commit: it read
-                // split[1] and crashed; mended).
+                // An address saved without a comma has no detail part.
                 etAddress.setText(split.length > 1 ? split[1] : "");
             }
 
@@ -173,8 +172,8 @@ public class AddAddressActivity extends USBaseActivity<AddAddressPresenter> impl
                 String cityIds = "" + CitySelectTools.getInstance().getCityId();
 
                 if (!isAdd) {//非添加用原来的城市id
-                    // The picker's city id is shared app-wide: without a pick on this screen it belongs to another
-                    // form (fault of the first commit: an edit took it over; mended with isHaveSelect).
+                    // The picker's city id is shared app-wide: without a pick on this screen (isHaveSelect) it
+                    // belongs to another form, so the address keeps its own.
                     if (TextUtils.isEmpty(cityIds) || cityIds.equals("0") || !isHaveSelect) {
                         cityIds = cityId;
                     }

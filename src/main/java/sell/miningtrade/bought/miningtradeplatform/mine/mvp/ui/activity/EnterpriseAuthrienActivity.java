@@ -366,8 +366,7 @@ public class EnterpriseAuthrienActivity extends MBSelectImageActivity<Enterprise
             tvIdCardText.setText(enterpriceAuthenBean.getIdCard());
             etPersonName.setText(enterpriceAuthenBean.getPersonName());
             tvCityName.setText(enterpriceAuthenBean.getCityName());
-            // The address was sent as "<city>,<street>" (see submit): only the street goes back into its field,
-            // else each resubmission put the city in front once more (fault of the first commit, mended).
+            // The address was sent as "<city>,<street>" (see submit): only the street goes back into its field.
             String address = enterpriceAuthenBean.getAddress() == null ? "" : enterpriceAuthenBean.getAddress();
             etAddress.setText(address.substring(address.indexOf(',') + 1));
             // Guarded because concatenating with "" would turn a null into the text "null".

@@ -11,11 +11,14 @@ import android.view.LayoutInflater;
 
 import com.jess.arms.di.component.AppComponent;
 
+import org.simple.eventbus.EventBus;
+
 import java.util.List;
 
 import sell.miningtrade.bought.miningtradeplatform.R;
 import sell.miningtrade.bought.miningtradeplatform.app.base.USBaseActivity;
 import sell.miningtrade.bought.miningtradeplatform.app.entity.BaseResponse;
+import sell.miningtrade.bought.miningtradeplatform.httorder.bean.MessageEventBean;
 import sell.miningtrade.bought.miningtradeplatform.mine.di.component.DaggerMyCouponComponent;
 import sell.miningtrade.bought.miningtradeplatform.mine.mvp.contract.MyCouponContract;
 import sell.miningtrade.bought.miningtradeplatform.mine.mvp.model.entity.MyCouponBean;
@@ -23,10 +26,13 @@ import sell.miningtrade.bought.miningtradeplatform.mine.mvp.presenter.MyCouponPr
 import sell.miningtrade.bought.miningtradeplatform.mine.mvp.ui.activity.adapter.MyCouponAdapter;
 
 /**
- * 我的优惠券: the user's coupons; tapping a used or expired one offers to delete it.
+ * 我的优惠券: the user's coupons; tapping a used or expired one offers to delete it. Opened with
+ * {@link #EXTRA_PICK} (the freight order's payment), tapping an unused one hands it back and closes.
  */
 public class MyCouponActivity extends USBaseActivity<MyCouponPresenter> implements MyCouponContract.View,
         SwipeRefreshLayout.OnRefreshListener {
+
+    public static final String EXTRA_PICK = "pick";
 
     private SwipeRefreshLayout swipeRefresh;
     private MyCouponAdapter myCouponAdapter;
@@ -58,6 +64,11 @@ public class MyCouponActivity extends USBaseActivity<MyCouponPresenter> implemen
         myCouponAdapter.setOnItemClickListener((adapter, view, position) -> {
             MyCouponBean.ListBean coupon = myCouponAdapter.getData().get(position);
             if (coupon.getIsUse() == 0) {
+                if (getIntent().getBooleanExtra(EXTRA_PICK, false)) {
+                    EventBus.getDefault().post(new MessageEventBean("updateJxzFragment1",
+                            String.valueOf(coupon.getAdId()), String.valueOf(coupon.getActivityAmount())));
+                    finish();
+                }
                 return;
             }
             new AlertDialog.Builder(this)

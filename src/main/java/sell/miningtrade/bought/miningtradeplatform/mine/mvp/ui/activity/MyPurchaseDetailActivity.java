@@ -363,7 +363,7 @@ public class MyPurchaseDetailActivity extends USBaseActivity<MyPurchaseDetailPre
                         ToastUtils.showShort("请选择预收获日");
                         return;
                     }
-                    // Mended: the check read the label tvAddress ("收货地址"), never empty, so a missing address passed unnoticed.
+                    // The typed address, not the label tvAddress ("收货地址"), must be filled in.
                     String saveStr = etAddress.getText().toString().trim();
                     if (TextUtils.isEmpty(saveStr)) {
                         ToastUtils.showShort("请选择收货地址");

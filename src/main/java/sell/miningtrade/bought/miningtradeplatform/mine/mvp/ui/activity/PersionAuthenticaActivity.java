@@ -348,8 +348,7 @@ public class PersionAuthenticaActivity extends MBSelectImageActivity<PersionAuth
             tvPhoneText.setText(resultBean.getTelephone());
             tvIdCardText.setText(resultBean.getIdCard());
             tvCityName.setText(resultBean.getCityName());
-            // The address was sent as "<city>,<street>" (see submit): only the street goes back into its field,
-            // else each resubmission put the city in front once more (fault of the first commit, mended).
+            // The address was sent as "<city>,<street>" (see submit): only the street goes back into its field.
             String address = resultBean.getAddress() == null ? "" : resultBean.getAddress();
             etAddress.setText(address.substring(address.indexOf(',') + 1));
             tvPosition.setText(resultBean.getPosition());

@@ -22,6 +22,7 @@ public class MinePublishAdapter extends BaseQuickAdapter<MinePublishItemBean, Ba
     protected void convert(BaseViewHolder helper, MinePublishItemBean item) {
         helper.setText(R.id.tvPublishContent, "您发布了：" + item.getContent());
         helper.setText(R.id.tvPublishTime, item.getNoteDate());
+        helper.addOnClickListener(R.id.ivIconImg);
         // An empty image list makes get(0) throw. The catch below then hides the image, so a row
         // never fails to bind over a bad list.
         try {
@@ -36,8 +37,6 @@ public class MinePublishAdapter extends BaseQuickAdapter<MinePublishItemBean, Ba
                    helper.setGone(R.id.tvGoodsImg,false);
                }
            }
-            // The icon click is registered only if nothing above threw.
-            helper.addOnClickListener(R.id.ivIconImg);
         }catch (Exception e){
             e.printStackTrace();
             helper.setGone(R.id.tvGoodsImg,false);
