@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -76,7 +77,7 @@ public class OrderConfirmTest {
         }
     }
 
-    /** Group buy: address, delivery way and coupons shown; the order is placed and paid from the wallet. */
+    /** Group buy: address, delivery way and coupons shown; a coupon is picked, the order is placed and paid from the wallet. */
     @Test
     public void groupBuyOrderIsPlacedAndPaid() {
         Intent intent = new Intent().putExtra("tradeCount", "2").putExtra("totalPrice", "1240").putExtra("goodsId", "1")
@@ -86,6 +87,10 @@ public class OrderConfirmTest {
         TestSupport.waitFor(() -> "包运".equals(way.getText().toString()));
         assertEquals("唐山铁矿石 团购", ((TextView) activity.findViewById(R.id.tvProDescribe)).getText().toString());
         assertEquals("1张可用", ((TextView) activity.findViewById(R.id.tvConpon)).getText().toString());
+        activity.findViewById(R.id.llConpon).performClick();
+        RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.rvOrderConpon);
+        ListRows.row(coupons, 0).findViewById(R.id.tvState).performClick();
+        TestSupport.waitFor(() -> "20.0元".equals(((TextView) activity.findViewById(R.id.tvConpon)).getText().toString()));
 
         ScreenViews.tap(activity.findViewById(R.id.tvSumit));
         payWithPassword(activity, "123456");
@@ -95,7 +100,8 @@ public class OrderConfirmTest {
         assertEquals(2.0, ((Number) order.get("orderType")).doubleValue(), 0);
         assertEquals(1240.0, ((Number) order.get("totalPrice")).doubleValue(), 0.001);
         assertEquals(1.0, ((Number) order.get("orderRunType")).doubleValue(), 0);
-        assertEquals(3760.0, ((Number) user.get("walletBalanc")).doubleValue(), 0.001);
+        assertEquals(3780.0, ((Number) user.get("walletBalanc")).doubleValue(), 0.001);
+        assertEquals(1, ((Number) backend.table("coupon").get(0).get("isUse")).intValue());
     }
 
     /** A wrong pay password leaves the placed order unpaid and the money where it was. */

@@ -109,19 +109,26 @@ public class MyStorageTest {
         assertTrue(MineScreens.shown(out).contains("审核不通过"));
     }
 
-    /** A storage bill: its fees, then paying it from the balance with the pay password. */
+    /** A storage bill: its fees, a storage coupon picked, then paying it from the balance with the pay password. */
     @Test
     public void paysAStorageBillWithThePayPassword() {
         StatisticsDetailNewActivity bill = unpaidBill();
         assertEquals("总计：1640.0元", MineScreens.text(bill, R.id.tvAllFee));
         assertEquals("仓储费：960.0元", MineScreens.text(bill, R.id.tvStorageFee));
+        TestSupport.waitFor(() -> backend.last("khUseActivity") != null);
+        bill.findViewById(R.id.rlYouHui).performClick();
+        RecyclerView coupons = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rvOrderConpon);
+        TestSupport.waitFor(() -> coupons.getAdapter().getItemCount() == 2);
+        MineScreens.row(coupons, 1).findViewById(R.id.tvState).performClick();
+        TestSupport.waitFor(() -> "50.0元".equals(MineScreens.text(bill, R.id.tvYouHui)));
         PasswordKeypad keypad = payUpToThePassword(bill);
         typePassword(keypad, "123456");
 
         TestSupport.waitFor(() -> "支付成功".equals(TestSupport.latestToast()));
         assertTrue(bill.isFinishing());
         assertEquals(2, ((Number) backend.table("statistics").get(0).get("isCollection")).intValue());
-        assertEquals(3360.0, ((Number) TestSupport.loginAs(backend, 1).get("walletBalanc")).doubleValue(), 0.001);
+        assertEquals(3410.0, ((Number) TestSupport.loginAs(backend, 1).get("walletBalanc")).doubleValue(), 0.001);
+        assertEquals(1, ((Number) backend.table("coupon").get(1).get("isUse")).intValue());
     }
 
     /** A wrong pay password: the server refuses, nothing is paid. */

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -166,18 +167,25 @@ public class WalletTest {
         assertEquals(1000.0, user.get("walletBalanc"));
     }
 
-    /** Withdraw: the first card is chosen, the amount leaves the balance, and the wallet shows the new balance and bill line. */
+    /** Withdraw: the first card is shown, another is picked, the amount leaves the balance, and the wallet shows the new balance and bill line. */
     @Test
-    public void withdrawsToTheFirstCard() {
+    public void withdrawsToAPickedCard() {
         MoneyPacketActivity wallet = openWallet(AccountTestSupport.openMineTab(backend));
+        backend.table("bankAccount").add(row("userAcountId", 2, "userId", 61, "userName", "钱七", "bankName", "建设银行",
+                "bankNumber", "6227000010005678", "tel", "13900000061"));
         WithDrwasCashActivity withdraw = openFromWallet(wallet, R.id.tvWithdraw, WithDrwasCashActivity.class);
         TestSupport.waitFor(() -> "中国银行".equals(text(withdraw, R.id.tvBankName)));
+        withdraw.findViewById(R.id.tvChangeBank).performClick();
+        RecyclerView cards = ShadowDialog.getLatestDialog().findViewById(R.id.rvBank);
+        TestSupport.waitFor(() -> cards.getAdapter().getItemCount() == 2);
+        AccountTestSupport.row(cards, 1).performClick();
+        TestSupport.waitFor(() -> "建设银行".equals(text(withdraw, R.id.tvBankName)) && !ShadowDialog.getLatestDialog().isShowing());
         ((EditText) withdraw.findViewById(R.id.etNum)).setText("200");
         withdraw.findViewById(R.id.tvTiXian).performClick();
 
         TestSupport.waitFor(withdraw::isFinishing);
         TestSupport.waitFor(() -> "提现申请已提交".equals(TestSupport.latestToast()));
-        assertEquals("1", backend.last("kmmCashflowAdd").params.get("userAcountId"));
+        assertEquals("2", backend.last("kmmCashflowAdd").params.get("userAcountId"));
         assertEquals(800.0, ((Number) user.get("walletBalanc")).doubleValue(), 0);
         TestSupport.waitFor(() -> "800".equals(text(wallet, R.id.tvMoney)) && water(wallet).getAdapter().getItemCount() == 3);
         assertEquals("-200", AccountTestSupport.rowText(water(wallet), 0, R.id.tvAmount));
