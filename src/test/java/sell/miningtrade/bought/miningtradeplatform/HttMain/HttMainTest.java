@@ -348,8 +348,9 @@ public class HttMainTest {
     private static void pick(Activity activity, String... names) {
         View root = activity.getWindow().getDecorView();
         List<String> provinces = new ArrayList<>();
-        for (int c = 0; c < wheels(root).get(0).getChildCount(); c++) {
-            String shown = ((TextView) wheels(root).get(0).getChildAt(c)).getText().toString();
+        WheelView provinceWheel = wheels(root).get(0);
+        for (int c = 0; c < provinceWheel.getChildCount(); c++) {
+            String shown = ((TextView) provinceWheel.getChildAt(c)).getText().toString();
             if (!shown.isEmpty()) {
                 provinces.add(shown);
             }
