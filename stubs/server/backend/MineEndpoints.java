@@ -393,7 +393,7 @@ final class MineEndpoints {
             Map<String, Object> answer = list(rows);
             Map<String, Object> user = user(b, r);
             if (user != null) {
-                answer.put("userName", text(user.get("userName")).isEmpty() ? text(user.get("userMobile")) : user.get("userName"));
+                answer.put("userName", shownName(user));
                 answer.put("userLogo", user.get("logo"));
             }
             return answer;
@@ -987,10 +987,15 @@ final class MineEndpoints {
         row.put("imageS", images);
         Map<String, Object> user = find(b.table("user"), "userId", text(note.get("userId")));
         if (user != null) {
-            row.put("loginName", text(user.get("userName")).isEmpty() ? text(user.get("userMobile")) : user.get("userName"));
+            row.put("loginName", shownName(user));
             row.put("logo", user.get("logo"));
         }
         return row;
+    }
+
+    /** The name a user shows under: the user name, else the mobile. */
+    private static Object shownName(Map<String, Object> user) {
+        return text(user.get("userName")).isEmpty() ? text(user.get("userMobile")) : user.get("userName");
     }
 
     /** A collected goods item (1), auction (2), group buy (3) or post (4) as CollectGoodsItemBean, or null if gone. */
