@@ -1,6 +1,7 @@
 package sell.miningtrade.bought.miningtradeplatform.HttMain;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v7.app.AppCompatActivity;
@@ -67,7 +68,7 @@ public class HttMainActivity extends AppCompatActivity {
     private FourthFragment fourthFragment;
 
     /**
-     * Points at the most recently created instance. It is set in onCreate and never cleared here.
+     * Points at the most recently created instance. It is set in onCreate and cleared in onDestroy.
      */
     public static HttMainActivity instance;
 
@@ -77,10 +78,29 @@ public class HttMainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_htt_main);
         ButterKnife.bind(this);
         instance = this;
+        if (savedInstanceState != null) {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof SecondFragment) {
+                    secondFragment = (SecondFragment) f;
+                } else if (f instanceof ThirdFragment) {
+                    thirdFragment = (ThirdFragment) f;
+                } else if (f instanceof FourthFragment) {
+                    fourthFragment = (FourthFragment) f;
+                }
+            }
+        }
         // City data loads asynchronously, so the first tab is shown before the data arrives.
         initRequestCity();
         // Starts on tab 1, the middle tab, not tab 0.
         goPage(1);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
 
