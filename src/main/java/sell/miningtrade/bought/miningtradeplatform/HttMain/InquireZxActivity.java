@@ -133,6 +133,7 @@ public class InquireZxActivity extends AppCompatActivity {
             cityId2 = "0";
         }
         Map<String, String> map = new HashMap<>();
+        final int reqPage = page;
         map.put("nowPage", page + "");
         map.put("khCitysByDeparture", cityId1);
         map.put("khCitysByTarget", cityId2);
@@ -148,7 +149,7 @@ public class InquireZxActivity extends AppCompatActivity {
                     } catch (Exception e) {
                     }
                     // Page 1 replaces the rows. Later pages append to what is already loaded.
-                    if (page == 1) {
+                    if (reqPage == 1) {
                         list.clear();
                     }
                     list.addAll(bean.getList());
@@ -194,8 +195,8 @@ public class InquireZxActivity extends AppCompatActivity {
                         SendRegMsgBean bean = new Gson().fromJson(response.body(), SendRegMsgBean.class);
                         if (bean.getCode() == 1) {
                             ToastUtils.showShortToast(InquireZxActivity.this, bean.getMessage());
-                           // After a successful collect, the list reloads using the current page
-                           // value.
+                           // After a successful collect, the list reloads from page 1.
+                           page = 1;
                            initRequest();
                         } else {
                             ToastUtils.showShortToast(InquireZxActivity.this, bean.getMessage());
