@@ -575,6 +575,10 @@ public class RelaseHyActivity extends MBSelectImageActivity {
                 com.blankj.utilcode.util.ToastUtils.showShort("请填写发货人手机号");
                 return;
               }
+              if(!AMUtils.isMobile(etSendphone.getText().toString().trim())){
+                com.blankj.utilcode.util.ToastUtils.showShort("非法手机号");
+                return;
+              }
               if(TextUtils.isEmpty(etSendaddress.getText().toString().trim())){
                 com.blankj.utilcode.util.ToastUtils.showShort("请填写提货地址");
                 return;
@@ -585,6 +589,10 @@ public class RelaseHyActivity extends MBSelectImageActivity {
               }
               if(TextUtils.isEmpty(etConphone.getText().toString().trim())){
                 com.blankj.utilcode.util.ToastUtils.showShort("请填收货人手机号");
+                return;
+              }
+              if(!AMUtils.isMobile(etConphone.getText().toString().trim())){
+                com.blankj.utilcode.util.ToastUtils.showShort("非法手机号");
                 return;
               }
               if(TextUtils.isEmpty(etConadddress.getText().toString().trim())){
