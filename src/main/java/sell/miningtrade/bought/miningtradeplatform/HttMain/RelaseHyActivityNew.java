@@ -331,6 +331,7 @@ public class RelaseHyActivityNew extends BaseActivity {
                     file = new Compressor(mContext).compressToFile(new File(list.get(i)));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    file = new File(list.get(i));
                 }
                 String files = ImageUtils.imageToBase64(file.getPath());
                 basePic = files;
@@ -341,6 +342,7 @@ public class RelaseHyActivityNew extends BaseActivity {
                     file = new Compressor(mContext).compressToFile(new File(list.get(i)));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    file = new File(list.get(i));
                 }
                 String files = ImageUtils.imageToBase64(file.getPath());
                 basePic += "," + files;
