@@ -64,6 +64,8 @@ public class CheYuanAdapter extends BaseQuickAdapter<CarYuanBean.ListBean,BaseVi
 
         if (!TextUtils.isEmpty(item.getLogo())){
             GlideUtil.ShowRoundCornerImg(mContext,item.getLogo(),12,adaIvPic);
+        }else {
+            adaIvPic.setImageDrawable(null);
         }
 
     }
