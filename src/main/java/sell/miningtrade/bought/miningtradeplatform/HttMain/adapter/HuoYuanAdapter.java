@@ -63,12 +63,16 @@ public class HuoYuanAdapter extends BaseQuickAdapter<HyListBean.ListBean,BaseVie
         holder.setText(R.id.adahy_tv_zhuanghuo,bean.getSendDate()+"发货");
         // 是否需要回单：0：否，1：需要
         if (bean.getIsBack()==1){
-            // The text is set only when isBack is 1. Any other value leaves the view as it was.
+            // The text is set when isBack is 1. Any other value clears the view.
             holder.setText(R.id.adahy_tv_huidan,"需回单");
+        }else {
+            holder.setText(R.id.adahy_tv_huidan,"");
         }
         // Null and empty logos both skip the image load.
         if (bean.getLogo()!=null&& !TextUtils.isEmpty(bean.getLogo())){
             GlideUtil.ShowCircleImg(mContext,bean.getLogo(),adaIvTx);
+        }else {
+            adaIvTx.setImageResource(R.drawable.head_default);
         }
         // 用户名
         holder.setText(R.id.adahy_tv_name,bean.getUserViewName());
