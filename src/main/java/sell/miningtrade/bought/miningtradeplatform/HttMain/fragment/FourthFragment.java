@@ -198,7 +198,8 @@ public class FourthFragment extends Fragment {
     public void onResume() {
         super.onResume();
 
-        // Reloads on every resume with whatever page and city filters are current at that moment.
+        // Reloads on every resume from page 1 with whatever city filters are current at that moment.
+        page = 1;
         initCarList();
     }
 
@@ -274,6 +275,8 @@ public class FourthFragment extends Fragment {
     private void initCarList() {
         // Page 1 empties the shown list when its answer arrives, so a row tapped while it is on its way
         // still indexes the rows shown.
+        final int requestPage = page;
+        final int requestCity1 = cityId1, requestCity2 = cityId2;
         Map<String, String> params = new HashMap<>();
         params.put("nowPage", page + "");
         params.put("KhCitysByDeparture", cityId1 + "");
@@ -283,7 +286,10 @@ public class FourthFragment extends Fragment {
             public void onSuccess(Response<String> response) {
                 Log.i("jia", "-车源列表--" + response.body());
                 CarYuanBean bean = new Gson().fromJson(response.body(), CarYuanBean.class);
-                if (page == 1) {
+                if (requestPage > page || requestCity1 != cityId1 || requestCity2 != cityId2) {
+                    return;
+                }
+                if (requestPage == 1) {
                     list.clear();
                 }
                 if (bean.getCode() == 1) {
@@ -297,7 +303,7 @@ public class FourthFragment extends Fragment {
                 } else {
                     // The empty notice appears only when no earlier page filled the list; a failed
                     // later page leaves the existing rows on screen.
-                    if (list.size() == 0) {
+                    if (list.size() == 0 && tvNull != null) {
                         tvNull.setVisibility(View.VISIBLE);
                     }
                 }
