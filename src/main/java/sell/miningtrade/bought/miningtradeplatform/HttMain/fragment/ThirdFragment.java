@@ -149,7 +149,7 @@ public class ThirdFragment extends Fragment {
 
                     }
                     list.addAll(hyListBean.getList());
-                }else if (list.size()==0) {
+                }else if (list.size()==0 && tvNull != null) {
                     tvNull.setVisibility(View.VISIBLE);
                 }
                 huoYuanAdapter.setNewData(list);
@@ -231,6 +231,7 @@ public class ThirdFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+        page=1;
         initReQuest();
     }
 
