@@ -108,18 +108,18 @@ public interface Api {
     String QUERY_MESSAGE_LIST = "kmmListMessage";
     String MESSAGE_NO_READ = "selectNumber";
     String KMM_TORAGEDEAL="kmmToragedeal";
-    String GOODE_TRAD_ADD="kmmTradeAdd ";
+    String GOODE_TRAD_ADD="kmmTradeAdd";
     String KMM_GET_DOCUMENT="kmmGetInvoice";
     String KMM_APPLAY_DOCUMENT="kmmAddInvoice";
-    String GOODE_BANK_MESSAGE="kmmBankMessage ";
-    String GOODE_STORAGE_MESSAGE="kmmTorageMessage ";
+    String GOODE_BANK_MESSAGE="kmmBankMessage";
+    String GOODE_STORAGE_MESSAGE="kmmTorageMessage";
 
     String KMM_STORAGE_ONSALE = "kmmTorageOnSale";
     String CY_ADD_COLLECT = "httAddMyCollection";
     String KMM_STORAGE_CANCLE = "kmmTorageCancel";
     String KMM_STORAGE_DETAIL = "kmmTorageDetails";
     String KMM_STORAGE_CYCLE_DETAIL = "kmmTorageCycleDetails";
-    String KMM_ADD_SAMOLE = "kmmAddSample ";
+    String KMM_ADD_SAMOLE = "kmmAddSample";
     String KMM_LIST_SAMPLE = "kmmListSample";
     String KMM_STORAGE_LEVITE = "kmmTorageLevite";
     String KMM_STORAGE_LIST = "kmmTorageList";
