@@ -10,22 +10,22 @@ public class Arith {
     // 加法
     public static double add(double d1, double d2) {
         // Each operand goes through BigDecimal and only the result becomes a double again.
-        BigDecimal bd1 = new BigDecimal(Double.valueOf(d1));
-        BigDecimal bd2 = new BigDecimal(Double.valueOf(d2));
+        BigDecimal bd1 = BigDecimal.valueOf(d1);
+        BigDecimal bd2 = BigDecimal.valueOf(d2);
         return bd1.add(bd2).doubleValue();
     }
 
     // 减法
     public static double sub(double d1, double d2) {
-        BigDecimal bd1 = new BigDecimal(Double.valueOf(d1));
-        BigDecimal bd2 = new BigDecimal(Double.valueOf(d2));
+        BigDecimal bd1 = BigDecimal.valueOf(d1);
+        BigDecimal bd2 = BigDecimal.valueOf(d2);
         return bd1.subtract(bd2).doubleValue();
     }
 
     // 乘法
     public static double mul(double d1, double d2) {
-        BigDecimal bd1 = new BigDecimal(Double.valueOf(d1));
-        BigDecimal bd2 = new BigDecimal(Double.valueOf(d2));
+        BigDecimal bd1 = BigDecimal.valueOf(d1);
+        BigDecimal bd2 = BigDecimal.valueOf(d2);
         return bd1.multiply(bd2).doubleValue();
     }
 
