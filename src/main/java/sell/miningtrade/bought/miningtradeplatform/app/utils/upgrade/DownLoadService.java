@@ -51,6 +51,12 @@ public class DownLoadService extends Service {
 
     private File download(String url) throws IOException {
         String name = Uri.parse(url).getLastPathSegment();
+        if (name != null) {
+            name = new File(name).getName();
+            if (name.equals(".") || name.equals("..")) {
+                name = null;
+            }
+        }
         File dir = new File(getFilesDir(), "download");
         if (!dir.isDirectory() && !dir.mkdirs()) {
             throw new IOException("cannot create " + dir);
