@@ -36,9 +36,13 @@ public class EnhanceTabLayout extends FrameLayout {
     private int mSelectIndicatorColor;
     /**
      * Static, so every instance shares the unselected color set by the most recently constructed
-     * one; getTabView also reads it.
+     * one; getTabView reads it.
      */
     private static int mUnSelectTextColor;
+    /**
+     * This instance's own unselected color, used for its tabs and listeners.
+     */
+    private int mOwnUnSelectTextColor;
     private int mIndicatorWidth;
     private int mIndicatorHeight;
     private int mSelectTextColor;
@@ -77,8 +81,9 @@ public class EnhanceTabLayout extends FrameLayout {
         mTabBackground = typedArray.getResourceId(0, android.R.color.transparent);
         mSelectIndicatorColor = typedArray.getColor(1,
                 context.getResources().getColor(R.color.colorAccent));
-        mUnSelectTextColor = typedArray.getColor(6,
+        mOwnUnSelectTextColor = typedArray.getColor(6,
                 context.getResources().getColor(R.color.white));
+        mUnSelectTextColor = mOwnUnSelectTextColor;
         mSelectTextColor = typedArray.getColor(5,
                 context.getResources().getColor(R.color.colorAccent));
         // Fallbacks are returned unconverted, so a missing height is 1 px and a missing text size
@@ -99,7 +104,7 @@ public class EnhanceTabLayout extends FrameLayout {
 
         View contentView = LayoutInflater.from(getContext()).inflate(R.layout.enhance_tab_layout, this, true);
         mTabLayout = (TabLayout) contentView.findViewById(R.id.enhance_tab_view);
-        mTabLayout.setTabTextColors(mUnSelectTextColor, mSelectTextColor);
+        mTabLayout.setTabTextColors(mOwnUnSelectTextColor, mSelectTextColor);
         mTabLayout.setTabMode(mTabMode == 1 ? TabLayout.MODE_FIXED : TabLayout.MODE_SCROLLABLE);
         mTabLayout.setBackgroundResource(mTabBackground);
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -121,7 +126,7 @@ public class EnhanceTabLayout extends FrameLayout {
                         indicatorView.setBackgroundColor(mSelectIndicatorColor);
                         indicatorView.setVisibility(VISIBLE);
                     } else {
-                        tabTextView.setTextColor(mUnSelectTextColor);
+                        tabTextView.setTextColor(mOwnUnSelectTextColor);
                         indicatorView.setVisibility(INVISIBLE);
                     }
                 }
@@ -162,6 +167,7 @@ public class EnhanceTabLayout extends FrameLayout {
         mTabList.add(title);
         View tabView = getTabView(getContext(),title,"",mIndicatorWidth,mIndicatorHeight,mTabTextSize);
 
+        ((TextView) tabView.findViewById(R.id.tab_item_text)).setTextColor(mOwnUnSelectTextColor);
         mCustomViewList.add(tabView);
         mTabLayout.addTab(mTabLayout.newTab().setCustomView(tabView));
     }
@@ -225,7 +231,7 @@ public class EnhanceTabLayout extends FrameLayout {
                     indicatorView.setBackgroundColor(enhanceTabLayout.mSelectIndicatorColor);
                     indicatorView.setVisibility(VISIBLE);
                 } else {
-                    tabTextView.setTextColor(EnhanceTabLayout.mUnSelectTextColor);
+                    tabTextView.setTextColor(enhanceTabLayout.mOwnUnSelectTextColor);
                     indicatorView.setVisibility(INVISIBLE);
                 }
             }
