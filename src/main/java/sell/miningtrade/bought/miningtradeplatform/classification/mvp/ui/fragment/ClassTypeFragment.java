@@ -146,7 +146,7 @@ public class ClassTypeFragment extends USBaseFragment<ClassTypePresenter> implem
 
     @Override
     public void getMinTypePageEmpty() {
-        classTypeAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.fail_layout,null));
+        classTypeAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.nodata_layout,null));
     }
 
     @Override
