@@ -89,7 +89,7 @@ public class JxzFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_jxz, container, false);
         unbinder = ButterKnife.bind(this, view);
         EventBus.getDefault().register(this);
-        LiveEventBus.get().with("updateJxzFragment", String.class).observe(this, new Observer<String>() {
+        LiveEventBus.get().with("updateJxzFragment", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String name) {
                 page = 1;
@@ -168,6 +168,9 @@ public class JxzFragment extends Fragment {
             @Override
             public void onSuccess(Response<String> response) {
                 Logger.d("进行中", response.body());
+                if (tvNull == null) {
+                    return;
+                }
                 OrderListBean bean = new Gson().fromJson(response.body(), OrderListBean.class);
                 if (page == 1) {
                     list.clear();
@@ -326,6 +329,8 @@ public class JxzFragment extends Fragment {
 
     private void initPop(final int pos) {
         this.pos = pos;
+        couponId = "";
+        couponMoney = "";
         View popView = LayoutInflater.from(getContext()).inflate(R.layout.popwindow_bottom_recharge1, null);
         popupWindow = new PopupWindow(popView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setBackgroundDrawable(new BitmapDrawable());
