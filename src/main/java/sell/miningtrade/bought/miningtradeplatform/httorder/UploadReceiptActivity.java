@@ -94,6 +94,7 @@ public class UploadReceiptActivity extends BaseActivity {
                             newFile = new Compressor(UploadReceiptActivity.this).compressToFile(file);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         basePic1 = ImageUtils.imageToBase64(newFile.getPath());
                         Glide.with(mContext).load(newFile).into(btnIvHuidan);
@@ -120,6 +121,7 @@ public class UploadReceiptActivity extends BaseActivity {
                             newFile = new Compressor(UploadReceiptActivity.this).compressToFile(file);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            return;
                         }
                         basePic2 = ImageUtils.imageToBase64(newFile.getPath());
                         Glide.with(mContext).load(newFile).into(btnIvHuowu);
