@@ -22,8 +22,7 @@ import cn.jpush.android.helper.Logger;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.luck.picture.lib.rxbus2.Subscribe;
-import com.luck.picture.lib.rxbus2.ThreadMode;
+
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -37,6 +36,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
 
 import sell.miningtrade.bought.miningtradeplatform.HttMain.bean.SendRegMsgBean;
 import sell.miningtrade.bought.miningtradeplatform.HttMain.util.ToastUtils;
@@ -74,11 +75,15 @@ public class XjzFragment extends Fragment {
 
         LiveEventBus.get()
                 .with("updateXjzFragment", String.class)
-                .observe(this, new Observer<String>() {
+                .observe(getViewLifecycleOwner(), new Observer<String>() {
                     @Override
                     public void onChanged(@Nullable String s) {
                         page = 1;
-                        initRequest();
+                        if (SharedPreferenceUtil.getStringData("identityId").equals("1")) {
+                            initRequest();
+                        } else {
+                            initRequest2();
+                        }
                     }
                 });
 
@@ -93,7 +98,7 @@ public class XjzFragment extends Fragment {
         return view;
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscriber(mode = ThreadMode.MAIN)
     public void reFash(MessageEventBean messageEventBean) {
         if ("updateXjzFragment".equals(messageEventBean.getType())) {
             page = 1;
@@ -192,7 +197,9 @@ public class XjzFragment extends Fragment {
             public void onSuccess(Response<String> response) {
                 Logger.d("订单询价中物流", response.body());
                 OrderListBean orderListBean = new Gson().fromJson(response.body(), OrderListBean.class);
-                list.clear();
+                if (page == 1) {
+                    list.clear();
+                }
                 if (orderListBean.getCode() == 1) {
                     list.addAll(orderListBean.getList());
                 }
