@@ -66,6 +66,7 @@ public class OrderJxzAdapter2 extends BaseQuickAdapter<OrderListBean.ListBean, B
 
         // 因为可能会有不需要联系，没有电话的情况
         ImageView ivCallPhone = holder.getView(R.id.ada_iv_callphone);
+        ivCallPhone.setVisibility(View.VISIBLE);
         // This field is reassigned on every bind, so it holds the pay view of the row bound most
         // recently, not of any particular row.
         tvPay = holder.getView(R.id.ada_tv_pay);
@@ -84,6 +85,8 @@ public class OrderJxzAdapter2 extends BaseQuickAdapter<OrderListBean.ListBean, B
                     UtilBox.callPhone(context, "" + item.getMobile());
                 }
             });
+        } else {
+            ivCallPhone.setOnClickListener(null);
         }
         // 立即支付
         holder.addOnClickListener(R.id.ada_tv_pay);
@@ -92,12 +95,13 @@ public class OrderJxzAdapter2 extends BaseQuickAdapter<OrderListBean.ListBean, B
         TextView tvDriver = holder.getView(R.id.ada_tv_driver);
         // 物流运单
         TextView tvYundan = holder.getView(R.id.ada_tv_yundan);
-        // This listener and the one on ivCall2 are set without the empty-number check. They dial
-        // whatever getMobile returns.
         final ImageView ivCall = holder.getView(R.id.ada_iv_calltohz);
         ivCall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (TextUtils.isEmpty(item.getMobile())) {
+                    return;
+                }
                 UtilBox.callPhone(context, "" + item.getMobile());
             }
         });
@@ -113,6 +117,9 @@ public class OrderJxzAdapter2 extends BaseQuickAdapter<OrderListBean.ListBean, B
         ivCall2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (TextUtils.isEmpty(item.getMobile())) {
+                    return;
+                }
                 UtilBox.callPhone(context, "" + item.getMobile());
             }
         });
@@ -139,6 +146,7 @@ public class OrderJxzAdapter2 extends BaseQuickAdapter<OrderListBean.ListBean, B
                 // While inquiring, the role "1" view reuses the pay button as 查看报价 next to cancel.
                 // The other role gets 精准报价 and no cancel.
                 tvPay.setText("查看报价");
+                tvCancel.setText("取消订单");
                 // 物流的不显示
                 llWlYundan.setVisibility(View.GONE);
                 llYunshu.setVisibility(View.GONE);
@@ -277,6 +285,7 @@ public class OrderJxzAdapter2 extends BaseQuickAdapter<OrderListBean.ListBean, B
                         llHzPay.setVisibility(View.GONE);
                         llWlYundan.setVisibility(View.GONE);
                         llYunshu.setVisibility(View.VISIBLE);
+                        tvConfirm.setVisibility(View.VISIBLE);
                         // isBack 1 turns the confirm button into 上传回单, and any other value gives
                         // 确认送达. Both arrive under the ada_tv_confirm id.
                         if (1 == item.getIsBack()) {
