@@ -23,6 +23,7 @@ import cn.jpush.android.api.TagAliasCallback;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -139,6 +140,14 @@ public class MainActivity extends USBaseActivity<MainPresenter> implements MainC
 
         getToken();
 
+        if (savedInstanceState != null) {
+            shopFragment = (ShopFragment) getSupportFragmentManager().findFragmentByTag("shop");
+            classFragment = (ClassFragment) getSupportFragmentManager().findFragmentByTag("class");
+            messageFragment = (MessageFragment) getSupportFragmentManager().findFragmentByTag("message");
+            orderFragment = (OrderFragment) getSupportFragmentManager().findFragmentByTag("order");
+            mineFragment = (MineFragment) getSupportFragmentManager().findFragmentByTag("mine");
+        }
+
         goPage(0);
         mPresenter.getProviceCity();
         initListener();
@@ -243,7 +252,7 @@ public class MainActivity extends USBaseActivity<MainPresenter> implements MainC
                     ft.show(shopFragment);
                 } else {
                     shopFragment = new ShopFragment();
-                    ft.add(R.id.mainContent, shopFragment);
+                    ft.add(R.id.mainContent, shopFragment, "shop");
                 }
                 break;
             case 1:
@@ -251,7 +260,7 @@ public class MainActivity extends USBaseActivity<MainPresenter> implements MainC
                     ft.show(classFragment);
                 } else {
                     classFragment = new ClassFragment();
-                    ft.add(R.id.mainContent, classFragment);
+                    ft.add(R.id.mainContent, classFragment, "class");
                 }
                 break;
             case 2:
@@ -259,7 +268,7 @@ public class MainActivity extends USBaseActivity<MainPresenter> implements MainC
                     ft.show(messageFragment);
                 } else {
                     messageFragment = new MessageFragment();
-                    ft.add(R.id.mainContent, messageFragment);
+                    ft.add(R.id.mainContent, messageFragment, "message");
                 }
                 break;
             case 3:
@@ -267,7 +276,7 @@ public class MainActivity extends USBaseActivity<MainPresenter> implements MainC
                     ft.show(orderFragment);
                 } else {
                     orderFragment = new OrderFragment();
-                    ft.add(R.id.mainContent, orderFragment);
+                    ft.add(R.id.mainContent, orderFragment, "order");
                 }
                 break;
             case 4:
@@ -275,7 +284,7 @@ public class MainActivity extends USBaseActivity<MainPresenter> implements MainC
                     ft.show(mineFragment);
                 } else {
                     mineFragment = new MineFragment();
-                    ft.add(R.id.mainContent, mineFragment);
+                    ft.add(R.id.mainContent, mineFragment, "mine");
                 }
                 mineFragment.getPersionInfo();
                 break;
@@ -419,7 +428,7 @@ public class MainActivity extends USBaseActivity<MainPresenter> implements MainC
     @Override
     public void getNoReadNum(MessageShopBean<List<MessageShopItemBean>> listMessageShopBean) {
 
-        LogUtils.i("消息已读%s", "消息已读  " + listMessageShopBean.getMessageNumber());
+        LogUtils.i("消息已读%s", "消息已读  " + (listMessageShopBean == null ? "null" : listMessageShopBean.getMessageNumber()));
         if (listMessageShopBean != null && listMessageShopBean.getMessageNumber() > 0) {
 
             tvReadNo.setVisibility(View.VISIBLE);
@@ -504,7 +513,16 @@ public class MainActivity extends USBaseActivity<MainPresenter> implements MainC
             @Override
             public void onSuccess(Response<String> response) {
                 Log.i("融云", "-获得token--" + response.body());
-                GetTokenBean tokenBean = new Gson().fromJson(response.body(), GetTokenBean.class);
+                GetTokenBean tokenBean;
+                try {
+                    tokenBean = new Gson().fromJson(response.body(), GetTokenBean.class);
+                } catch (JsonSyntaxException e) {
+                    tokenBean = null;
+                }
+                if (tokenBean == null) {
+                    ToastUtils.showShort("网络错误，请稍后再试");
+                    return;
+                }
                 if (tokenBean.getError_code() == 200) {
                     MBSPUtil.putString("token", tokenBean.getData().getToken());
                     connect(tokenBean.getData().getToken());
