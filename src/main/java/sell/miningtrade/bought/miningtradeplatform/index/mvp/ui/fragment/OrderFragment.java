@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,7 +102,12 @@ public class OrderFragment extends USBaseFragment<OrderPresenter> implements Ord
      * view hierarchy. Must run while attached, or getActivity() returns null.
      */
     private void showFragment(int tag) {
-        FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+        FragmentManager fm = getActivity().getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        if (kmmFragment == null)
+            kmmFragment = (OrderKmmFragment) fm.findFragmentByTag("kmm");
+        if (kttFragment == null)
+            kttFragment = (OrderHttNewFragment) fm.findFragmentByTag("htt");
         // Hides every existing tab first, so at most one is visible after the commit.
         hideFragments(ft);
         switch (tag) {
@@ -110,7 +116,7 @@ public class OrderFragment extends USBaseFragment<OrderPresenter> implements Ord
                     ft.show(kmmFragment);
                 else {
                     kmmFragment = new OrderKmmFragment();
-                    ft.add(R.id.kmmContent, kmmFragment);
+                    ft.add(R.id.kmmContent, kmmFragment, "kmm");
                 }
                 break;
             case 1:
@@ -118,7 +124,7 @@ public class OrderFragment extends USBaseFragment<OrderPresenter> implements Ord
                     ft.show(kttFragment);
                 else {
                     kttFragment = new OrderHttNewFragment();
-                    ft.add(R.id.kmmContent, kttFragment);
+                    ft.add(R.id.kmmContent, kttFragment, "htt");
                 }
                 break;
 
