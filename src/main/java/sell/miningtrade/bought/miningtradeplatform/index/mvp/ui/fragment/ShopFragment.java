@@ -187,7 +187,9 @@ public class ShopFragment extends USBaseFragment<ShopPresenter> implements ShopC
                         TaoBaoEntity taoBaoEntity = new TaoBaoEntity(announcementBean.getList().get(i).getOrderId(), announcementBean.getList().get(i).getContent());
                         taobaoDataList.add(taoBaoEntity);
                     }
-                    initviewfilper();
+                    if (mqvTaobao != null) {
+                        initviewfilper();
+                    }
                 } else {
                     ToastUtils.showShort(announcementBean.getMessage());
                 }
@@ -409,7 +411,9 @@ public class ShopFragment extends USBaseFragment<ShopPresenter> implements ShopC
                     MBSPUtil.putString("cityqu", aMapLocation.getDistrict());
                     MBSPUtil.putString("cityName", aMapLocation.getCity());
                     MBSPUtil.putString("cityid", aMapLocation.getCityCode());
-                    tvLocation.setText(aMapLocation.getCity());
+                    if (tvLocation != null) {
+                        tvLocation.setText(aMapLocation.getCity());
+                    }
                 }
             }
         }
