@@ -301,6 +301,7 @@ public class RegisterActivity extends USBaseActivity<RegisterPresenter> implemen
                     String str_dlts = "({0}s)等待发送";
                     // the e-mail code's countdown shows on its own button, not the phone one (tvSendVertify)
                     tvSendemailVertify.setText(MessageFormat.format(str_dlts, recLen));
+                    handler.removeCallbacks(runnable);
                     handler.postDelayed(runnable, 1000L);
                 } else {
                     ToastUtils.showShort(returnBean.getMessage());
@@ -328,6 +329,7 @@ public class RegisterActivity extends USBaseActivity<RegisterPresenter> implemen
         recLen = 59;
         String str_dlts = "({0}s)等待发送";
         tvSendVertify.setText(MessageFormat.format(str_dlts, recLen));
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 1000L);
     }
 
