@@ -155,6 +155,12 @@ public class SplashActivity extends USBaseActivity<SplashPresenter> implements S
     }
 
     @Override
+    protected void onDestroy() {
+        closeTimber();
+        super.onDestroy();
+    }
+
+    @Override
     public void showMessage(@NonNull String message) {
         Preconditions.checkNotNull(message);
         ArmsUtils.snackbarText(message);
