@@ -247,6 +247,9 @@ public class AuctionActivity extends USBaseActivity<AuctionPresenter> implements
         if(refreshLayout.isRefreshing()){
             refreshLayout.setRefreshing(false);
         }
+        if (pageCount == 1) {
+            shoplistAdapter.setNewData(new ArrayList<AuctionShopGoodsListBean.ListBean>());
+        }
         shoplistAdapter.loadMoreEnd(false);
         // The empty placeholder appears only when the first page is empty. A later empty page only
         // ends load-more.
@@ -264,6 +267,9 @@ public class AuctionActivity extends USBaseActivity<AuctionPresenter> implements
     public void getAuctionShopGoodsListFail() {
         if(refreshLayout.isRefreshing()){
             refreshLayout.setRefreshing(false);
+        }
+        if (pageCount > 1) {
+            pageCount--;
         }
         // Shows the adapter's load-failed footer.
         shoplistAdapter.loadMoreFail();
