@@ -267,6 +267,10 @@ public class AuctionDetails2Activity extends AppCompatActivity {
         bindQuery.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (moneyPay.isEmpty() || myPacketMoney.isEmpty()) {
+                    Toast.makeText(AuctionDetails2Activity.this, "数据加载中，请稍后", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 BigDecimal bigDecimal=new BigDecimal(moneyPay);
                 BigDecimal bigDecimal1=new BigDecimal(myPacketMoney);
                 if (bigDecimal1.compareTo(bigDecimal)<0){
@@ -398,6 +402,7 @@ public class AuctionDetails2Activity extends AppCompatActivity {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                Toast.makeText(AuctionDetails2Activity.this, "查询余额失败", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -569,7 +574,7 @@ public class AuctionDetails2Activity extends AppCompatActivity {
                         order_room.dismiss();
                         if (bean != null) {
                             ToastUtils.showShortToast(AuctionDetails2Activity.this, bean.getMssage());
-                            mKeypad.setPasswordState(true);
+                            mKeypad.setPasswordState(bean.getCode() == 1);
                             state = false;
                             if (bean.getCode() == 1) {
                                 moneyState = "2";
@@ -705,7 +710,7 @@ public class AuctionDetails2Activity extends AppCompatActivity {
                                 tvTiao.setText("共" + auctionRecord.size() + "条");
                                 pmlis.clear();
                                 if (auctionRecord.size() > 3) {
-                                    for (int i = 0; i < 2; i++) {
+                                    for (int i = 0; i < 3; i++) {
                                         ((List) pmlis).add(auctionRecord.get(i));
                                     }
                                     paiadapter.setNewData(pmlis);
