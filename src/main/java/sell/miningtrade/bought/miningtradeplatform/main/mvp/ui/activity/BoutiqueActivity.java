@@ -446,6 +446,7 @@ public class BoutiqueActivity extends USBaseActivity<BoutiquePresenter> implemen
         // The empty view is used only for the first page, so an empty later page leaves the loaded
         // items in place.
         if (page == 1) {
+            boutiqueAdapter.setNewData(new ArrayList<>());
             boutiqueAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.nodata_layout, null));
         }
     }
@@ -454,10 +455,12 @@ public class BoutiqueActivity extends USBaseActivity<BoutiquePresenter> implemen
     public void kmmBoutiqueFail() {
         failLoadMore();
         hideRefresh();
-        // The failure layout replaces the content only on page 1. A failed later page only marks
-        // load-more as failed.
+        // The failure layout replaces the content only on page 1. A failed later page marks
+        // load-more as failed and steps page back, so a retry asks for the same page again.
         if (page == 1) {
             boutiqueAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.fail_layout, null));
+        } else {
+            page--;
         }
     }
 }
