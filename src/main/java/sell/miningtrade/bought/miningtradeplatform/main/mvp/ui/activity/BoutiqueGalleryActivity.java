@@ -189,9 +189,10 @@ public class BoutiqueGalleryActivity extends USBaseActivity<BoutiqueGalleryPrese
                 provincelist.get(i).setSelection(1);
                 String provinceName = provincelist.get(i).getCityName();
                 tvProvince.setText(provinceName);
-                // Choosing a province blanks the shown city name and reloads the city grid by this
-                // province's city number.
+                // Choosing a province blanks the shown city name and cityId, and reloads the city
+                // grid by this province's city number.
                 tvCity.setText("");
+                cityId = "0";
                 adapter1.setNewData(provincelist);
                 mPresenter.getCityListBean("" + provincelist.get(i).getCityNo());
             }
@@ -204,8 +205,7 @@ public class BoutiqueGalleryActivity extends USBaseActivity<BoutiqueGalleryPrese
         cityListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter1, View view, int position) {
-                // cityId changes only here and on Reset; choosing a province alone leaves it as it
-                // was.
+                // cityId is set here; choosing a province or Reset puts it back to "0".
                 cityId = citylist.get(position).getCityId() + "";
                 for (int k = 0; k < citylist.size(); k++) {
                     citylist.get(k).setSelection2(0);
@@ -305,6 +305,8 @@ public class BoutiqueGalleryActivity extends USBaseActivity<BoutiqueGalleryPrese
                     citylist.get(i).setSelection2(0);
                 }
                 cityListAdapter.setNewData(citylist);
+                tvProvince.setText("");
+                tvCity.setText("");
                 cityId = "0";
                 break;
             case R.id.btn_Screen:
