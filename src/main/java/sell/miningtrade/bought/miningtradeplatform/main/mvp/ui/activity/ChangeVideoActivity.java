@@ -50,6 +50,8 @@ public class ChangeVideoActivity extends BaseActivity {
 
     private String isPrivate;
     private MediaPlayer mMediaPlayer;
+    private Surface mSurface;
+    private boolean mDestroyed;
 
     @BindView(R.id.iv_photo)
     ImageView ivPhoto;
@@ -91,11 +93,15 @@ public class ChangeVideoActivity extends BaseActivity {
 
     }
 
-    private void playVideo(String msg) {
+    private synchronized void playVideo(String msg) {
+        if (mDestroyed) {
+            return;
+        }
         try {
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setDataSource(msg);
-            mMediaPlayer.setSurface(new Surface(textureView.getSurfaceTexture()));
+            mSurface = new Surface(textureView.getSurfaceTexture());
+            mMediaPlayer.setSurface(mSurface);
             mMediaPlayer.setLooping(true);
             mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
@@ -118,9 +124,10 @@ public class ChangeVideoActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    protected synchronized void onDestroy() {
         super.onDestroy();
         UtilBox.hintKeyboard(this);
+        mDestroyed = true;
         if (mMediaPlayer == null) {
             return;
         }
@@ -129,6 +136,10 @@ public class ChangeVideoActivity extends BaseActivity {
         }
         mMediaPlayer.release();
         mMediaPlayer = null;
+        if (mSurface != null) {
+            mSurface.release();
+            mSurface = null;
+        }
     }
 
     @Override
