@@ -346,6 +346,8 @@ public class FriendContentPublishDeticalActivity extends USBaseActivity<FriendCo
         mList.clear();
         if (bean.getImageS() != null && bean.getImageS().size() > 0) {
             mList.addAll(bean.getImageS());
+            vpLoopView.setVisibility(View.VISIBLE);
+            flyViewPager.setVisibility(View.VISIBLE);
         }else {
             vpLoopView.setVisibility(View.GONE);
             flyViewPager.setVisibility(View.GONE);
