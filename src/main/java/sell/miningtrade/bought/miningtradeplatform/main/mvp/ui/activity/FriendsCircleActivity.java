@@ -100,6 +100,12 @@ public class FriendsCircleActivity extends USBaseActivity<FriendsCirclePresenter
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            friendFragment = (FriendFragment) getSupportFragmentManager().findFragmentByTag("friend");
+            collectionFragment = (CollectionFragment) getSupportFragmentManager().findFragmentByTag("collection");
+            commentFragment = (CommentFragment) getSupportFragmentManager().findFragmentByTag("comment");
+            cardFragment = (CardFragment) getSupportFragmentManager().findFragmentByTag("card");
+        }
         goPage(0);
     }
 
@@ -132,7 +138,7 @@ public class FriendsCircleActivity extends USBaseActivity<FriendsCirclePresenter
                     transaction.show(friendFragment);
                 } else {
                     friendFragment = new FriendFragment();
-                    transaction.add(R.id.circle_FrameLayout, friendFragment);
+                    transaction.add(R.id.circle_FrameLayout, friendFragment, "friend");
                 }
                 break;
             case 1:
@@ -140,7 +146,7 @@ public class FriendsCircleActivity extends USBaseActivity<FriendsCirclePresenter
                     transaction.show(collectionFragment);
                 } else {
                     collectionFragment = new CollectionFragment();
-                    transaction.add(R.id.circle_FrameLayout, collectionFragment);
+                    transaction.add(R.id.circle_FrameLayout, collectionFragment, "collection");
                 }
                 break;
             case 2:
@@ -148,7 +154,7 @@ public class FriendsCircleActivity extends USBaseActivity<FriendsCirclePresenter
                     transaction.show(commentFragment);
                 } else {
                     commentFragment = new CommentFragment();
-                    transaction.add(R.id.circle_FrameLayout, commentFragment);
+                    transaction.add(R.id.circle_FrameLayout, commentFragment, "comment");
                 }
                 break;
             case 3:
@@ -156,7 +162,7 @@ public class FriendsCircleActivity extends USBaseActivity<FriendsCirclePresenter
                     transaction.show(cardFragment);
                 } else {
                     cardFragment = new CardFragment();
-                    transaction.add(R.id.circle_FrameLayout, cardFragment);
+                    transaction.add(R.id.circle_FrameLayout, cardFragment, "card");
                 }
                 break;
         }
