@@ -216,6 +216,9 @@ public class GoodsAskQuestionActivity extends USBaseActivity<GoodsAskQuestionPre
 
     @Override
     public void commQuestionAllFail() {
+        if (nowPage > 1) {
+            nowPage--;
+        }
         failLoadMore();
     }
 
