@@ -62,6 +62,10 @@ public class GroupAndAuctionActivity extends BaseActivity {
         super.onCreate ( savedInstanceState );
         // Views must be bound before goPage, because showText writes to them.
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            fragment1 = (GroupFragment) getSupportFragmentManager().findFragmentByTag("group");
+            fragment2 = (AuctionFragment) getSupportFragmentManager().findFragmentByTag("auction");
+        }
      // The group tab opens first; the fragment and the tab indicator are always switched together.
      goPage(0);
     }
@@ -134,7 +138,7 @@ public class GroupAndAuctionActivity extends BaseActivity {
                     fragment1 = new GroupFragment();
                     // It is added to the container only the first time; later selections use show,
                     // so the fragment keeps its state between tab switches.
-                    ft.add(R.id.groupandauction_frgment, fragment1);
+                    ft.add(R.id.groupandauction_frgment, fragment1, "group");
                 }
                 break;
             case 1:
@@ -144,7 +148,7 @@ public class GroupAndAuctionActivity extends BaseActivity {
                 } else {
                     //如果为空，则创建一个并添加到界面上
                     fragment2 =  new AuctionFragment();
-                    ft.add(R.id.groupandauction_frgment, fragment2);
+                    ft.add(R.id.groupandauction_frgment, fragment2, "auction");
                 }
                 break;
         }
