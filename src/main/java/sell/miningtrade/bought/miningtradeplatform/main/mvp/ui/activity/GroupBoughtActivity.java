@@ -252,6 +252,8 @@ public class GroupBoughtActivity extends USBaseActivity<GroupBoughtPresenter> im
     public void getGroupGoodsListlNull() {
         if(refreshLayout.isRefreshing())
         refreshLayout.setRefreshing(false);
+        if (pageCount == 1)
+            goodsProductAdapter.setNewData(null);
         goodsProductAdapter.loadMoreEnd(false);
         // The empty view is set only when the first page is empty, so items from earlier pages
         // stay on screen.
@@ -267,6 +269,8 @@ public class GroupBoughtActivity extends USBaseActivity<GroupBoughtPresenter> im
         if(refreshLayout.isRefreshing())
             refreshLayout.setRefreshing(false);
         // Marks the load-more as failed so it can be requested again.
+        if (pageCount > 1)
+            pageCount--;
         goodsProductAdapter.loadMoreFail();
     }
 }
