@@ -246,6 +246,7 @@ public class GroupGoodsDeticalActivity extends USBaseActivity<GroupGoodsDeticalP
 	private ImgPagerAdapter4 imgPagerAdapter;
 	private TikTokController mTikTokController;
 	private Timer timer;
+	private Date countdownEndTime;
 	private OrderQuestionAdatper questionAdatper;
 	private SonicSession sonicSession;
 
@@ -425,7 +426,7 @@ public class GroupGoodsDeticalActivity extends USBaseActivity<GroupGoodsDeticalP
 			// status shows as ended at once.
 			Date endtime = DataTimeTool.stampToDateTime(s.getEndTime());
 			Date nowtime = new Date(System.currentTimeMillis());
-			LogUtils.i("开始结束时间%s", endtime.getTime() + "   " + nowtime.getTime());
+			LogUtils.i("开始结束时间%s", (endtime != null ? endtime.getTime() : null) + "   " + nowtime.getTime());
 			if (endtime != null) {
 				if ((endtime.getTime() - nowtime.getTime()) > 0) {
 					time(endtime);
@@ -611,6 +612,10 @@ public class GroupGoodsDeticalActivity extends USBaseActivity<GroupGoodsDeticalP
 	 * passes, it keeps writing the ended text until onStop cancels it.
 	 */
 	private void time(Date endtime) {
+		countdownEndTime = endtime;
+		if (timer != null) {
+			timer.cancel();
+		}
 		timer = new Timer();//这里起定时器
 		timer.schedule(new TimerTask() {
 			@Override
@@ -640,6 +645,14 @@ public class GroupGoodsDeticalActivity extends USBaseActivity<GroupGoodsDeticalP
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		ButterKnife.bind(this);
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		if (countdownEndTime != null) {
+			time(countdownEndTime);
+		}
 	}
 
 	@Override
