@@ -371,7 +371,7 @@ public class GroupGoodsOrderDeticalActivity extends USBaseActivity<GroupGoodsOrd
             return;
         }
         String remark = tvOrderDecText.getText().toString();
-        realMoney = new BigDecimal(totalPrice).subtract(new BigDecimal(activityAmount)) + "";
+        realMoney = new BigDecimal(totalPrice).subtract(BigDecimal.valueOf(activityAmount).stripTrailingZeros()) + "";
         switch (isOrder) {
             case 1:
                 mPresenter.getGroupGoodsOrderGenergate(userAddressId, shopId, tradeCount, unitPrice, totalPrice, remark,
@@ -437,7 +437,7 @@ public class GroupGoodsOrderDeticalActivity extends USBaseActivity<GroupGoodsOrd
     }
 
     private void showMoney() {
-        realMoney = new BigDecimal(totalPrice).subtract(new BigDecimal(activityAmount)) + "";
+        realMoney = new BigDecimal(totalPrice).subtract(BigDecimal.valueOf(activityAmount).stripTrailingZeros()) + "";
         tvAllMoney.setText("￥" + realMoney);
     }
 
@@ -481,7 +481,7 @@ public class GroupGoodsOrderDeticalActivity extends USBaseActivity<GroupGoodsOrd
         payDialog.safetyShowDialog();
         TextView tvSpec = payDialog.findViewById(R.id.tvSpec);
         TextView tvNumBought = payDialog.findViewById(R.id.tvNumBought);
-        realMoney = new BigDecimal(totalPrice).subtract(new BigDecimal(activityAmount)) + "";
+        realMoney = new BigDecimal(totalPrice).subtract(BigDecimal.valueOf(activityAmount).stripTrailingZeros()) + "";
         tvSpec.setText("￥" + realMoney);
         tvNumBought.setText(totalMoney);
         payDialog.setOnDialogItemClickListener((CustomDialog d, View view) -> {
