@@ -487,6 +487,10 @@ public class InStorageActivity extends USBaseActivity<InStoragePresenter> implem
                 // In sale mode the chosen goods id goes up with the "Out" class ids. Otherwise the
                 // id is 0 and the typed commodityName describes the goods.
                 if (isOnSale) {
+                    if (TextUtils.isEmpty(tvGoodsOnSale.getText().toString().trim())) {
+                        ToastUtils.showShort("请选择商品");
+                        return;
+                    }
                     bigId = bigClassIdOut;
                     miniId = middleClassIdOut;
                     id = commodityId;
