@@ -76,7 +76,11 @@ public class MyVideoActivity extends BaseActivity {
             public void onChanged(@Nullable String status) {
                 //重新加载数据
                 page=1;
-                initData();
+                if(iscollection){
+                    initData();
+                }else{
+                    initCollection();
+                }
             }
         });
         // The button text names the list a tap will switch to, not the list currently shown.
@@ -112,6 +116,7 @@ public class MyVideoActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("loginId", "" + LoginManager.INSTANCE.getUserId());
         map.put("nowPage", "" + page);
+        final int requestPage = page;
         Logger.d("map", map.toString());
         OkgoUtils.upJson("http://www.trade-platform.example:8080/kmmhtt/collectionFind", map, new StringCallback() {
             @Override
@@ -128,6 +133,9 @@ public class MyVideoActivity extends BaseActivity {
                 // Only code "1" counts as success. Any other code toasts the server message and
                 // leaves mList unchanged.
                 if ("1".equals(bean.getCode())) {
+                    if (requestPage != page) {
+                        return;
+                    }
                     // Page 1 clears first, so a refresh or toggle replaces the rows. For example,
                     // with page 3, the ten new items are added after the existing twenty.
                     if (page == 1) {
@@ -145,6 +153,9 @@ public class MyVideoActivity extends BaseActivity {
                 super.onError(response);
 
                 UtilBox.dismissDialog();
+                if (requestPage > 1 && requestPage == page) {
+                    page--;
+                }
                 if (refreshMessage != null) {
                     refreshMessage.finishLoadmore();
                     refreshMessage.finishRefreshing();
@@ -263,6 +274,7 @@ public class MyVideoActivity extends BaseActivity {
         Map<String,String>map = new HashMap<>();
         map.put("loginId",""+ LoginManager.INSTANCE.getUserId());
         map.put("nowPage",""+page);
+        final int requestPage = page;
         Logger.d("map",map.toString());
         OkgoUtils.upJson("http://www.trade-platform.example:8080/kmmhtt/myVideoAll", map, new StringCallback() {
             @Override
@@ -274,6 +286,9 @@ public class MyVideoActivity extends BaseActivity {
                 Logger.d("查看视频",response.body());
                 MyVideoPicBean bean = new Gson().fromJson(response.body(),MyVideoPicBean.class);
                 if("1".equals(bean.getCode())){
+                    if (requestPage != page) {
+                        return;
+                    }
                     if (page==1){
                         mList.clear();
                     }
@@ -287,6 +302,9 @@ public class MyVideoActivity extends BaseActivity {
             public void onError(Response<String> response) {
                 super.onError(response);
 
+                if (requestPage > 1 && requestPage == page) {
+                    page--;
+                }
                 if (refreshMessage != null) {
                     refreshMessage.finishLoadmore();
                     refreshMessage.finishRefreshing();
