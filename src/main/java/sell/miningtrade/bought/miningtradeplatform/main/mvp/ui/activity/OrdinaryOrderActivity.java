@@ -440,9 +440,10 @@ public class OrdinaryOrderActivity extends USBaseActivity<OrdinaryOrderPresenter
 
                     }
                     tvGuiGe1.setText(space1.get(0).getSpaceName());
-                    stringBuilder.append(space1.get(0).getCodeName());
-                    lisPrice.add(""+space1.get(0).getCodeName());
-                    lisSpace.add(""+space1.get(0).getKindName());
+                    int sel1 = topAdapter.getSelect()!=-1?topAdapter.getSelect():0;
+                    stringBuilder.append(space1.get(sel1).getCodeName());
+                    lisPrice.add(""+space1.get(sel1).getCodeName());
+                    lisSpace.add(""+space1.get(sel1).getKindName());
 
                 }else{
                     tvGuiGe1.setVisibility(View.GONE);
@@ -473,18 +474,19 @@ public class OrdinaryOrderActivity extends USBaseActivity<OrdinaryOrderPresenter
 
                     }
                     tvGuiGe2.setText(space2.get(0).getSpaceName());
+                    int sel2 = mediaAdapter.getSelect()!=-1?mediaAdapter.getSelect():0;
                     // The "-" goes in only when spec 1 exists, so the key matches space3's
                     // "code1-code2" form and a lone spec 2 stays a single code.
                     if(space1!=null&&space1.size()>0){
-                        stringBuilder.append("-").append(space2.get(0).getCodeName());
+                        stringBuilder.append("-").append(space2.get(sel2).getCodeName());
                         lisPrice.add("-");
-                        lisPrice.add( ""+space2.get(0).getCodeName());
+                        lisPrice.add( ""+space2.get(sel2).getCodeName());
                         lisSpace.add( "-");
-                        lisSpace.add( ""+space2.get(0).getKindName());
+                        lisSpace.add( ""+space2.get(sel2).getKindName());
                     }else {
-                        stringBuilder.append(space2.get(0).getCodeName());
-                        lisPrice.add(""+space2.get(0).getCodeName());
-                        lisSpace.add(""+space2.get(0).getKindName());
+                        stringBuilder.append(space2.get(sel2).getCodeName());
+                        lisPrice.add(""+space2.get(sel2).getCodeName());
+                        lisSpace.add(""+space2.get(sel2).getKindName());
                     }
 
                 }else{
