@@ -61,6 +61,10 @@ public class PeopleInformation extends BaseActivity {
         // Runs after super.onCreate because the required bindings throw if a view is not yet in
         // the window.
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            postFragment = (PostFragment) getSupportFragmentManager().findFragmentByTag("post");
+            videoFragment = (VideoFragment) getSupportFragmentManager().findFragmentByTag("video");
+        }
         userLogo = getIntent().getStringExtra("userLogo");
         userVideoNumber = getIntent().getStringExtra("userVideoNumber");
         userId = getIntent().getStringExtra("userId");
@@ -135,7 +139,7 @@ public class PeopleInformation extends BaseActivity {
                     transaction.show(postFragment);
                 } else {
                     postFragment = new PostFragment();
-                    transaction.add(R.id.myinformation_frgment, postFragment);
+                    transaction.add(R.id.myinformation_frgment, postFragment, "post");
                 }
                 break;
             case 1:
@@ -148,7 +152,7 @@ public class PeopleInformation extends BaseActivity {
                     Bundle bundle=new Bundle();
                     bundle.putString("userId",userId);
                     videoFragment.setArguments(bundle);
-                    transaction.add(R.id.myinformation_frgment, videoFragment);
+                    transaction.add(R.id.myinformation_frgment, videoFragment, "video");
                 }
                 break;
         }
