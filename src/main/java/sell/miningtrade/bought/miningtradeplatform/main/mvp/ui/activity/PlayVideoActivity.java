@@ -123,7 +123,7 @@ public class PlayVideoActivity extends BaseActivity {
             public void onChanged(@Nullable String data) {
                 // Parses the current string, so "12" becomes "13". The "0" shown for an empty
                 // extra is never written back to commentsNumber.
-                int count = Integer.parseInt(commentsNumber) + 1;
+                int count = (TextUtils.isEmpty(commentsNumber) ? 0 : Integer.parseInt(commentsNumber)) + 1;
                 commentsNumber = count + "";
                 playCommentsNumber.setText(commentsNumber);
                 // Reset so the reload replaces the list instead of appending to it.
@@ -267,7 +267,7 @@ public class PlayVideoActivity extends BaseActivity {
                 // The count changes locally before the request, without waiting for the reply.
                 // Example: collectNumber "7" with iscollection false; a tap fills the icon and
                 // shows "8", and a second tap shows "7" again.
-                int collection = Integer.parseInt(collectNumber);
+                int collection = TextUtils.isEmpty(collectNumber) ? 0 : Integer.parseInt(collectNumber);
                 if (iscollection) {
                     imgCollection.setImageResource(R.drawable.collection2);
                     collection = collection + 1;
@@ -293,7 +293,7 @@ public class PlayVideoActivity extends BaseActivity {
                 islove = !islove;
                 // Same pattern as collecting: the count "3" becomes "4" on like and returns to "3"
                 // on unlike, before zan() is sent.
-                int like = Integer.parseInt(likeNumber);
+                int like = TextUtils.isEmpty(likeNumber) ? 0 : Integer.parseInt(likeNumber);
                 if (islove) {
                     imgLove.setImageResource(R.drawable.love2);
                     like = like + 1;
@@ -415,7 +415,9 @@ public class PlayVideoActivity extends BaseActivity {
                         ToastUtils.showShortToast(mContext, "该视频暂无评论");
                     } else {
                         mList.addAll(bean.getList());
-                        mAdapter.notifyDataSetChanged();
+                        if (mAdapter != null) {
+                            mAdapter.notifyDataSetChanged();
+                        }
                     }
                 } else {
                     ToastUtils.showShortToast(mContext, bean.getMessage());
