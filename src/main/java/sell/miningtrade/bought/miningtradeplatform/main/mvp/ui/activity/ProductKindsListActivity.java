@@ -590,7 +590,8 @@ public class ProductKindsListActivity extends USBaseActivity<ProductKindsListPre
         // The page is advanced before the request, so the callbacks see the new page number.
         pagCount++;
         isRefresh = false;
-        if(from.equals("shop")){
+        // Plain search mode loads its keyword results through the keyword path, so it pages there too.
+        if(!from.equals("class")){
             //热点搜索
             gethotSearchData();
         }else{
@@ -675,6 +676,7 @@ public class ProductKindsListActivity extends USBaseActivity<ProductKindsListPre
 
         } else {
             if(pagCount==1){
+                productGoodsListAdapter.setNewData(null);
                 productGoodsListAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.nodata_layout,null));}
 
             endLoadMore();
@@ -691,6 +693,8 @@ public class ProductKindsListActivity extends USBaseActivity<ProductKindsListPre
         hideRefresh();
         if(pagCount==1){
             productGoodsListAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.fail_layout,null));
+        }else{
+            pagCount--;
         }
     }
 
@@ -746,6 +750,7 @@ public class ProductKindsListActivity extends USBaseActivity<ProductKindsListPre
 
         } else {
             if(pagCount==1){
+                productGoodsListAdapter.setNewData(null);
                 productGoodsListAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.nodata_layout,null));}
 
             endLoadMore();
@@ -761,6 +766,8 @@ public class ProductKindsListActivity extends USBaseActivity<ProductKindsListPre
         hideRefresh();
         if(pagCount==1){
             productGoodsListAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.fail_layout,null));
+        }else{
+            pagCount--;
         }
     }
 
