@@ -256,7 +256,7 @@ public class PublishFriendContentActivity extends MBSelectImageActivity<PublishF
                     case R.id.ivDeleteImg:
                         boolean isAddAdded = false;
                         for (PicBean bean : picList) {
-                            if (!bean.isPic()) {
+                            if (!bean.isPic() && picList.size() > listBitmapPic.size() + listFileVideo.size()) {
                                 isAddAdded = true;
                             }
                         }
@@ -378,9 +378,9 @@ public class PublishFriendContentActivity extends MBSelectImageActivity<PublishF
             } else {
                 picBean.setPic(true);
                 picBean.setPicUrl(selectList.get(i).getCompressPath());
-                picList.add(picList.size() - 1, picBean);
                 try {
                     listBitmapPic.add(LoadImage.INSTANCE.encodeBase64File(selectList.get(i).getCompressPath()));
+                    picList.add(picList.size() - 1, picBean);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
