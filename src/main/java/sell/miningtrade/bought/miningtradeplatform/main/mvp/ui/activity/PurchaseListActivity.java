@@ -109,8 +109,8 @@ public class PurchaseListActivity extends USBaseActivity<PurchaseListPresenter> 
      * These hold the label for the pending drawer choice. They reach the header only when search
      * is pressed, while the matching ids change as soon as an option is tapped.
      */
-    private String cityName;
-    private String minType;
+    private String cityName = "区域";
+    private String minType = "分类";
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -141,11 +141,12 @@ public class PurchaseListActivity extends USBaseActivity<PurchaseListPresenter> 
         etSearchContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-                // The search runs only when a key event comes with the action. The trimmed text
+                // The search runs once for a key (on key-down) or when the keyboard sends the
+                // search action. The trimmed text
                 // becomes the keyword and the list restarts at page 1. Returning false keeps the
                 // editor's default handling.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (null != keyEvent) {
+                    if (keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                         commodityName = etSearchContent.getText().toString().trim();
                         page = 1;
                         isRefresh = false;
