@@ -170,8 +170,10 @@ public class QuestionDeticalActivity extends USBaseActivity<QuestionDeticalPrese
     @Override
     public void commAnswerListSuccess(AskQuestionReplayBean<List<AskQuestionReplayBean.ListBean>> listBeanAskQuestionReplayBean) {
         // The question text and time are set from the response whether or not it has answers.
-        tvAskQuest.setText(listBeanAskQuestionReplayBean.getQuestionContext());
-        tvAskQuestTime.setText(listBeanAskQuestionReplayBean.getQuestionDate() + "");
+        if (listBeanAskQuestionReplayBean != null) {
+            tvAskQuest.setText(listBeanAskQuestionReplayBean.getQuestionContext());
+            tvAskQuestTime.setText(listBeanAskQuestionReplayBean.getQuestionDate() + "");
+        }
         if (listBeanAskQuestionReplayBean != null && listBeanAskQuestionReplayBean.getList() != null &&
                 listBeanAskQuestionReplayBean.getList().size() > 0) {
             // Page 1 replaces the list, and later pages append to it.
