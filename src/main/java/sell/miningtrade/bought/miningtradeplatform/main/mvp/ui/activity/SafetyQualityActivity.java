@@ -158,7 +158,7 @@ public class SafetyQualityActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         page = 1;
                         initCameraList();
                     }
@@ -240,6 +240,9 @@ public class SafetyQualityActivity extends BaseActivity {
                     mList2.addAll(bean.getList());
                     mAdapter2.notifyDataSetChanged();
                 } else {
+                    if (page > 1) {
+                        page--;
+                    }
                     ToastUtils.showShortToast(mContext, bean.getMessage());
                 }
             }
@@ -250,6 +253,9 @@ public class SafetyQualityActivity extends BaseActivity {
                 if (freshlayout != null) {
                     freshlayout.finishLoadmore();
                     freshlayout.finishRefreshing();
+                }
+                if (page > 1) {
+                    page--;
                 }
                 ToastUtils.showShortToast(mContext, "网络连接失败");
             }
