@@ -147,7 +147,8 @@ public class SearchActivity extends USBaseActivity<SearchPresenter> implements S
 
     @Override
     public void insertSearchWordFail() {
-
+        //埋点失败，仍进行查询
+        mPresenter.hotSearchWord(searchContent);
     }
 
 
