@@ -172,6 +172,7 @@ public class SearchShopActivity extends USBaseActivity<SearchShopPresenter> impl
                 // The city list is reloaded for the new province, so the old city name is cleared
                 // from view.
                 tvCity.setText("");
+                cityId = "0";
 
                 // The same list is set again only so the adapter redraws the changed selection
                 // flags.
