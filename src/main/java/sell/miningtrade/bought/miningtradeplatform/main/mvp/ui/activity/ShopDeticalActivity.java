@@ -99,6 +99,9 @@ public class ShopDeticalActivity extends USBaseActivity<ShopDeticalPresenter> im
         ivChat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (TextUtils.isEmpty(shopUserId)) {
+                    return;
+                }
                 RongIM.getInstance().setMessageAttachedUserInfo(true);
                 // shopUserId is filled only by commShopInfoSuccess. Until then it is the empty
                 // string it was declared with.
