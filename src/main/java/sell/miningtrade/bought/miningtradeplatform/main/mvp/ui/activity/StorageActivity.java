@@ -158,12 +158,13 @@ public class StorageActivity extends USBaseActivity<StoragePresenter> implements
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
 
-                // A search runs only for IME_NULL or the search action, and only when a key event
-                // comes with it. An action delivered with a null event does nothing here.
+                // A search runs only for IME_NULL or the search action, either with no key event
+                // or on the key-down event, and always starts again at page 1.
                 if (i == EditorInfo.IME_NULL || i == EditorInfo.IME_ACTION_SEARCH) {
-                    if (keyEvent != null ) {
+                    if (keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                         wareName = etSearchContent.getText().toString().trim();
 
+                        page = 1;
                         getData();
 
                     }
@@ -490,6 +491,8 @@ public class StorageActivity extends USBaseActivity<StoragePresenter> implements
             storageAdapter.getData().clear();
             storageAdapter.notifyDataSetChanged();
             storageAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.fail_layout, null));
+        } else {
+            page--;
         }
     }
 
