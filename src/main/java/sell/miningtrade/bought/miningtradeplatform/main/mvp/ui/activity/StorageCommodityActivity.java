@@ -161,6 +161,8 @@ public class StorageCommodityActivity extends USBaseActivity<StorageCommodityPre
             commodityAdapter.getData().clear();
             commodityAdapter.notifyDataSetChanged();
             commodityAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.fail_layout,null));
+        }else{
+            nowPage--;
         }
 
     }
