@@ -151,10 +151,10 @@ public class TestCenterActivity extends USBaseActivity<TestCenterPresenter> impl
         etSearchContent.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // A search starts only when the action arrives with a key event. An action with a
-                // null event is ignored.
+                // A search starts on the keyboard's search action, or on the key-down of a
+                // hardware Enter. The matching key-up is ignored.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         facilitatorName = etSearchContent.getText().toString().trim();
                         // A new name restarts at page 1, so its results replace the list.
                         page = 1;
@@ -339,6 +339,8 @@ public class TestCenterActivity extends USBaseActivity<TestCenterPresenter> impl
             testCenterAdapter.getData().clear();
             testCenterAdapter.notifyDataSetChanged();
             testCenterAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.fail_layout, null));
+        } else {
+            page--;
         }
     }
 }
