@@ -225,10 +225,12 @@ public class TestWantActivity extends USBaseActivity<TestWantPresenter> implemen
 
     @Override
     public void testDetectionServiceSuccess(DetectionServiceBean<List<DetectionServiceBean.ListBean>> data) {
-        // A null or empty response leaves the adapter as it was and only shows a toast.
+        // A null or empty response clears the adapter and shows a toast.
         if (data != null && data.getList() != null && data.getList().size() > 0) {
             testServiceAdapter.setNewData(data.getList());
         } else {
+            testServiceAdapter.getData().clear();
+            testServiceAdapter.notifyDataSetChanged();
             ToastUtils.showShort("暂无检测项目");
         }
     }
