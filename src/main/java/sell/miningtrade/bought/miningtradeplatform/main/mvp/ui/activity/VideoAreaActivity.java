@@ -307,7 +307,7 @@ public class VideoAreaActivity extends BaseActivity {
                 }
             });
         }
-        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(ivPublsh, "rotation", 0.0f, 90f).setDuration(300);
+        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(ivPublsh, "rotation", 90f, 0.0f).setDuration(300);
         objectAnimator.setInterpolator(new BounceInterpolator());
         objectAnimator.start();
     }
