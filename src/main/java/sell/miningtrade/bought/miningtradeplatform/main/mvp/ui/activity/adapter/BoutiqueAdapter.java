@@ -27,6 +27,8 @@ public class BoutiqueAdapter extends BaseQuickAdapter<BoutiqueBean.ListBean, Bas
         // through to GlideUtil.
         if (!TextUtils.isEmpty(item.getProductPic())) {
             GlideUtil.ShowRoundCornerImg(mContext, item.getProductPic(), 12, ivProductImg);
+        } else {
+            ivProductImg.setImageDrawable(null);
         }
 
 
