@@ -51,6 +51,8 @@ public class BoutiqueGalleryListAdapter extends BaseQuickAdapter<JingPinZhanGuan
         // The shop logo is loaded only when it is non-null.
         if (item.getShopLogo()!=null){
             GlideUtil.ShowCircleImg(mContext,item.getShopLogo(),mMale);
+        } else {
+            mMale.setImageDrawable(null);
         }
         helper.setText(R.id.item_tv_UresName, item.getShopName());
         helper.setText(R.id.item_tv_JianJie, item.getShopIntro());
