@@ -28,12 +28,14 @@ public class CommentListAdapter extends BaseQuickAdapter<CommentBean.ListBean, B
     @Override
     protected void convert(BaseViewHolder helper, CommentBean.ListBean item) {
         ImageView imageView = helper.getView(R.id.comment_img_head);
-        // Glide is only called for a non-empty logo URL. With a null or empty URL the view keeps
-        // whatever image it already holds.
+        // Glide is only called for a non-empty logo URL. With a null or empty URL the view's
+        // image is cleared.
         if (!TextUtils.isEmpty(item.getUserLogo())) {
             // mContext is the base adapter's context, not the context passed to the constructor.
             GlideUtil.ShowCircleImg(mContext, item.getUserLogo(), imageView);
 
+        } else {
+            imageView.setImageDrawable(null);
         }
         helper.setText(R.id.comment_tv_name, item.getUserName());
         helper.setText(R.id.comment_tv_context, item.getContext());
