@@ -29,9 +29,11 @@ public class GoodsProductAdapter extends BaseQuickAdapter<GroupGoodsBean.ListBea
     @Override
     protected void convert(BaseViewHolder helper, GroupGoodsBean.ListBean item) {
         ImageView ivProduct = helper.getView(R.id.ivProductImg);
-        // An empty picture URL skips loading and leaves the image view as it is.
+        // An empty picture URL skips loading and clears the image view.
         if (!TextUtils.isEmpty(item.getProductPic())) {
             GlideUtil.ShowRoundCornerImg(mContext, item.getProductPic(), 12, ivProduct);
+        } else {
+            ivProduct.setImageDrawable(null);
         }
 
         helper.setText(R.id.tvGoodsName, item.getCommodityName());
