@@ -21,6 +21,8 @@ public class SearchShopAdapter extends BaseQuickAdapter<SearchShopBean.ListBean,
         // A null logo skips the load entirely. An empty string still goes to GlideUtil.
         if (item.getShopLogo() != null) {
             GlideUtil.ShowCircleImg(mContext, item.getShopLogo(), iconUres);
+        } else {
+            iconUres.setImageDrawable(null);
         }
         // Clicks on ll_GuanStore reach the item-child click listener, not the whole-row listener.
         helper.setText(R.id.item_tv_UresName, item.getShopName())
