@@ -29,6 +29,8 @@ public class VideoAdapter extends BaseQuickAdapter<VideoBean.ListBean,BaseViewHo
         // the context passed to the constructor.
         if (!TextUtils.isEmpty(item.getFirstImageUrl())){
             GlideUtil.ShowImage(mContext,item.getFirstImageUrl(),video_adapter_img);
+        } else {
+            video_adapter_img.setImageDrawable(null);
         }
 
     }
