@@ -25,6 +25,8 @@ public class VideoListAdapter extends BaseQuickAdapter<VideoPicBean.ListBean, Ba
                 (ImageView) baseViewHolder.getView(R.id.video_img);
         if (!TextUtils.isEmpty(listBean.getFirstImageUrl())) {
             GlideUtil.ShowImage(mContext,listBean.getFirstImageUrl(),imageView);
+        } else {
+            imageView.setImageDrawable(null);
         }
         if (TextUtils.isEmpty(listBean.getPlayNumber())){
             listBean.setPlayNumber("0");
