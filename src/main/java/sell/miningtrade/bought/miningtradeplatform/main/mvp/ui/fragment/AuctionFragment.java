@@ -135,6 +135,9 @@ public class AuctionFragment extends Fragment {
         OkgoUtils.upJson("http://www.shop.example:8080/kmmhtt/kmmCommodityAutionBytype", map, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                if (refreshLayout == null) {
+                    return;
+                }
                 if (refreshLayout.isRefreshing()) {
                     refreshLayout.setRefreshing(false);
                 }
@@ -142,6 +145,10 @@ public class AuctionFragment extends Fragment {
                 AuctionProFragmentBean auctionProBean = new Gson().fromJson(response.body(), AuctionProFragmentBean.class);
                 if (1 == auctionProBean.getCode()) {
                     if (auctionProBean.getList().size() == 0) {
+                        if (page == 1) {
+                            shoplist.clear();
+                            shoplistAdapter.setNewData(shoplist);
+                        }
                         shoplistAdapter.loadMoreEnd(false);
                     } else {
                         // later pages are appended to the list
@@ -185,6 +192,12 @@ public class AuctionFragment extends Fragment {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (page > 1 && page == pageCount) {
+                    pageCount--;
+                }
+                if (refreshLayout == null) {
+                    return;
+                }
                 if (refreshLayout.isRefreshing()) {
                     refreshLayout.setRefreshing(false);
                 }
