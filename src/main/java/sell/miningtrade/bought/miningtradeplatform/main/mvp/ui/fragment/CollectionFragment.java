@@ -39,7 +39,7 @@ import sell.miningtrade.bought.miningtradeplatform.main.mvp.ui.activity.adapter.
 
 /**
  * Lists the user's collected posts with pull-to-refresh and paged load-more. page starts at 1 and
- * always holds the last page requested.
+ * holds the last page requested, or the last loaded page after a failed load-more.
  */
 public class CollectionFragment extends USBaseFragment<CollectionPresenter> implements CollectionContract.View, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
 
@@ -150,7 +150,7 @@ public class CollectionFragment extends USBaseFragment<CollectionPresenter> impl
     @Override
     public void onLoadMoreRequested() {
         isRefresh = false;
-        // page is advanced before the request and stays advanced whatever the result.
+        // page is advanced before the request and stepped back if the request fails.
         page++;
         getData();
     }
@@ -239,9 +239,13 @@ public class CollectionFragment extends USBaseFragment<CollectionPresenter> impl
         hideRefresh();
         failLoadMore();
         // A failed later page keeps the loaded rows and marks the footer as failed. Only page 1
-        // shows fail_layout.
-        if (page == 1)
+        // clears the rows and shows fail_layout.
+        if (page == 1) {
+            collectAdapter.setNewData(null);
             collectAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.fail_layout, null));
+        } else {
+            page--;
+        }
 
     }
 
@@ -249,8 +253,10 @@ public class CollectionFragment extends USBaseFragment<CollectionPresenter> impl
     public void friendCollectListEmpty() {
         hideRefresh();
         endLoadMore();
-        if (page == 1)
+        if (page == 1) {
+            collectAdapter.setNewData(null);
             collectAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.nodata_layout, null));
+        }
 
     }
 
