@@ -348,6 +348,7 @@ public class FriendFragment extends USBaseFragment<FriendPresenter> implements F
     // pageCount is above 1.
     pageCount += 1;
     isRefresh = false;
+    refreshLayout.setEnabled(false);
     getData();
   }
 
@@ -508,6 +509,7 @@ public class FriendFragment extends USBaseFragment<FriendPresenter> implements F
   }
 
   private void hideRefresh() {
+    refreshLayout.setEnabled(true);
     if (refreshLayout.isRefreshing()) {
       refreshLayout.setRefreshing(false);
     }
@@ -588,6 +590,8 @@ public class FriendFragment extends USBaseFragment<FriendPresenter> implements F
       rvFriendContent.setVisibility(View.GONE);
       llNoData.setVisibility(View.VISIBLE);
       tvNodata.setText("加载失败");
+    } else {
+      pageCount -= 1;
     }
   }
 
