@@ -173,6 +173,9 @@ public class GroupFragment extends Fragment {
         OkgoUtils.upJson("http://www.trade.example:8080/kmmhtt/kmmCommodityGroupBytype", map, new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
+                if (refreshLayout == null) {
+                    return;
+                }
                 if (refreshLayout.isRefreshing()) {
                     refreshLayout.setRefreshing(false);
                 }
@@ -224,6 +227,12 @@ public class GroupFragment extends Fragment {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                if (pageCount > 1 && GroupFragment.this.pageCount == pageCount) {
+                    GroupFragment.this.pageCount--;
+                }
+                if (refreshLayout == null) {
+                    return;
+                }
 
                 if (refreshLayout.isRefreshing()) {
                     refreshLayout.setRefreshing(false);
