@@ -23,6 +23,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import sell.miningtrade.bought.miningtradeplatform.R;
@@ -322,17 +323,23 @@ public class ShopNewsFragment extends BaseFragment<ShopNewsPresenter> implements
 
     @Override
     public void commShopListEmpty() {
+        hideRefresh();
         endLoadMore();
-        if (page == 1)
+        if (page == 1) {
+            shopNewsAdapter.setNewData(new ArrayList<ShopGoodsListBean.ListBean>());
             shopNewsAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.nodata_layout, null));
+        }
     }
 
     @Override
     public void commShopListFail() {
-        // page is left as it is. The fail view replaces the content only when the first page
-        // failed.
+        // A failed later page is stepped back so a retry requests it again. The fail view
+        // replaces the content only when the first page failed.
+        hideRefresh();
         failLoadMore();
         if (page == 1)
             shopNewsAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.fail_layout, null));
+        else
+            page--;
     }
 }
