@@ -100,6 +100,9 @@ public class VideoFragment extends Fragment {
                     refreshMessage.finishLoadmore();//完成加载更多
                     refreshMessage.finishRefreshing();//完成刷新
                 }
+                if (page > 1) {
+                    page -= 1;
+                }
                 ToastUtils.showShortToast(getActivity(), "网络错误，请稍后再试");
             }
 
@@ -124,6 +127,9 @@ public class VideoFragment extends Fragment {
                   mList.addAll(bean.getList());
                     mAdapter.setNewData(mList);
                 } else {
+                    if (page > 1) {
+                        page -= 1;
+                    }
                     ToastUtils.showShortToast(getActivity(),  bean.getMessage());
                 }
             }
