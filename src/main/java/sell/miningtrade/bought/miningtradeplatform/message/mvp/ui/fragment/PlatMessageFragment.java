@@ -277,6 +277,8 @@ public class PlatMessageFragment extends USBaseFragment<PlatMessagePresenter> im
         failLoadMore();
         if (page == 1) {
             platFormAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.fail_layout, null));
+        } else {
+            page = page - 1;
         }
     }
 
