@@ -323,6 +323,8 @@ public class ShopMessageFragment extends USBaseFragment<ShopMessagePresenter> im
         if (page == 1) {
 
             shopAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.fail_layout, null));
+        } else {
+            page--;
         }
     }
 
@@ -333,6 +335,8 @@ public class ShopMessageFragment extends USBaseFragment<ShopMessagePresenter> im
 
         if (page == 1) {
 
+            shopAdapter.getData().clear();
+            shopAdapter.notifyDataSetChanged();
             shopAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.nodata_layout, null));
         }
     }
