@@ -196,6 +196,10 @@ public class StorageCycleDetailBean extends BaseResponse {
         this.unloadTotalPrice = unloadTotalPrice;
     }
 
+    public void setUnloadTotalPrice(double unloadTotalPrice) {
+        this.unloadTotalPrice = unloadTotalPrice;
+    }
+
     public int getUserId() {
         return userId;
     }
