@@ -94,7 +94,7 @@ public class AccountDetailActivity extends USBaseActivity<AccountDetailPresenter
     private int page=1;
     private boolean isRefresh=false;
     /**
-     * Every non-empty response is appended here, and this class only ever appends to it. The Excel
+     * Every non-empty response is appended here, and a first-page response clears it first. The Excel
      * export reads this list, while the on-screen totals cover only the latest response.
      */
     List<AccountStorageBean.ListBean>list=new ArrayList<AccountStorageBean.ListBean>();
@@ -203,7 +203,11 @@ public class AccountDetailActivity extends USBaseActivity<AccountDetailPresenter
     public void kmmStorageHistoryDealSuccess(AccountStorageBean<List<AccountStorageBean.ListBean>> listAccountStorageBean) {
         // A null body, a null list and an empty list all fall through to the empty branch.
         if(listAccountStorageBean!=null && listAccountStorageBean.getList()!=null && listAccountStorageBean.getList().size()>0 ){
+            if (page==1){
+                list.clear();
+            }
             list.addAll(listAccountStorageBean.getList());
+            hsExcel.setVisibility(View.VISIBLE);
             // Page 1 replaces the adapter contents. Any other page would append.
             if (page==1){
                 accountAdapter.setNewData(listAccountStorageBean.getList());
@@ -293,7 +297,7 @@ public class AccountDetailActivity extends USBaseActivity<AccountDetailPresenter
             tvAllAll.setText(allall);
             completeLoadMore();
         }else {
-            // An empty result hides the summary table. This class never sets it visible again.
+            // An empty result hides the summary table. A later non-empty result shows it again.
             hsExcel.setVisibility(View.GONE);
             if (page == 1) {
                 // The data is cleared in place and the adapter notified so that the empty view can
@@ -508,6 +512,8 @@ public class AccountDetailActivity extends USBaseActivity<AccountDetailPresenter
             workbook.write(fileOut);
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShortToast(this, "表格导出失败");
+            return;
         } finally {
             try {
                 if (fileOut != null) {
