@@ -78,7 +78,7 @@ public class AddAddressActivity extends USBaseActivity<AddAddressPresenter> impl
     /**
      * Reads the optional "address" entry to edit and the "isAdd" flag, which defaults to false
      * (edit mode). Region data is requested only when CitySelectTools holds none; the success
-     * callback then opens the picker.
+     * callback opens the picker only if it has been asked for.
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
@@ -230,7 +230,9 @@ public class AddAddressActivity extends USBaseActivity<AddAddressPresenter> impl
     public void getProviceCitySuccess(CityBean<List<CityBean.ListBeanXX>> bean) {
         // Caches the region data in the singleton so later picker opens skip the request.
         CitySelectTools.getInstance().initJsonData(bean);
-        CitySelectTools.getInstance().ShowPivkerView(this, tvAddressText);
+        if (isHaveSelect) {
+            CitySelectTools.getInstance().ShowPivkerView(this, tvAddressText);
+        }
     }
 
     @Override
