@@ -188,7 +188,7 @@ public class EnterpriseAuthrienActivity extends MBSelectImageActivity<Enterprise
         // refilled.
         mPresenter.listUserAaplay();
         // The city list lives in a shared singleton and is fetched only when it is empty. Its
-        // success callback also opens the picker, so on a first visit the picker appears on entry.
+        // success callback opens the picker only once the city has been tapped.
         if(CitySelectTools.getInstance().getOptions1Items()==null||CitySelectTools.getInstance().getOptions1Items().size()<=0){
             mPresenter.getProviceCity();
         }
@@ -270,7 +270,7 @@ public class EnterpriseAuthrienActivity extends MBSelectImageActivity<Enterprise
             return;
         }
 
-        if (TextUtils.isEmpty(address)) {
+        if (TextUtils.isEmpty(etAddress.getText().toString())) {
             ToastUtils.showShort("温馨提示:地址不能为空");
             return;
         }
@@ -441,7 +441,9 @@ public class EnterpriseAuthrienActivity extends MBSelectImageActivity<Enterprise
     @Override
     public void getProviceCitySuccess(CityBean<List<CityBean.ListBeanXX>> object) {
         CitySelectTools.getInstance().initJsonData(object);
-        CitySelectTools.getInstance().ShowPivkerView(this,tvCityName);
+        if (isHaveSelect) {
+            CitySelectTools.getInstance().ShowPivkerView(this,tvCityName);
+        }
     }
 
 
