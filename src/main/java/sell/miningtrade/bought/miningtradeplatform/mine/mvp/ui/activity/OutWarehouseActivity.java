@@ -280,15 +280,19 @@ public class OutWarehouseActivity extends USBaseActivity<OutWarehousePresenter> 
                     if (type == 1) {
                         tvBigType.setText(bigClassList.get(selectIndex).getBigTypeName());
                         bigClassId = bigClassList.get(selectIndex).getBigTypeId();
-                        // A new big class clears the dependent middle class and goods labels.
+                        // A new big class clears the dependent middle class, goods and unit choices.
                         // Submit checks the middle-class label, so it has to be picked again.
                         tvMidleType.setText("");
                         tvGoodsOnSale.setText("");
+                        goodsName = "";
+                        unitId = 0;
                     } else if (type == 2) {
                         tvMidleType.setText(middleClassList.get(selectIndex).getMinTypeName());
                         middleClassId = middleClassList.get(selectIndex).getMinTypeId();
-                        // A new middle class clears the goods label.
+                        // A new middle class clears the goods and unit choices.
                         tvGoodsOnSale.setText("");
+                        goodsName = "";
+                        unitId = 0;
                     } else if (type == 3) {
                         tvGoodsOnSale.setText(goodsList.get(selectIndex).getCommodityName());
                         goodsName = goodsList.get(selectIndex).getCommodityName();
@@ -399,7 +403,14 @@ public class OutWarehouseActivity extends USBaseActivity<OutWarehousePresenter> 
                 }
                 // The trimmed quantity text is parsed as a double, and every other field is sent
                 // trimmed.
-                mPresenter.outWarehouse(warehouseId, bigClassId, middleClassId, goodsName, Double.valueOf(etNum.getText().toString().trim()), etPickGoods.getText().toString().trim(), etPickPhone.getText().toString().trim(), strTime.getText().toString().trim(), etRemarks.getText().toString().trim(), unitId);
+                double num;
+                try {
+                    num = Double.valueOf(etNum.getText().toString().trim());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort("请输入正确数量");
+                    return;
+                }
+                mPresenter.outWarehouse(warehouseId, bigClassId, middleClassId, goodsName, num, etPickGoods.getText().toString().trim(), etPickPhone.getText().toString().trim(), strTime.getText().toString().trim(), etRemarks.getText().toString().trim(), unitId);
                 break;
         }
     }
