@@ -161,7 +161,7 @@ public class PersionAuthenticaActivity extends MBSelectImageActivity<PersionAuth
         initListener();
 
         // City data is cached in the CitySelectTools singleton and is requested only when that
-        // cache is empty. When the request is made here, the picker also opens on arrival (see
+        // cache is empty. The picker opens on arrival only after a tap on the city (see
         // getProviceCitySuccess).
         mPresenter.getUserAaplay();
         if (CitySelectTools.getInstance().getOptions1Items() != null && CitySelectTools.getInstance().getOptions1Items().size() > 0) {
@@ -250,7 +250,7 @@ public class PersionAuthenticaActivity extends MBSelectImageActivity<PersionAuth
             ToastUtils.showShort("温馨提示:身份证号格式不正确");
             return;
         }
-        if (TextUtils.isEmpty(address)) {
+        if (TextUtils.isEmpty(etAddress.getText().toString())) {
             ToastUtils.showShort("温馨提示:街道地址不能为空");
             return;
         }
@@ -357,7 +357,7 @@ public class PersionAuthenticaActivity extends MBSelectImageActivity<PersionAuth
 
             // Appending "" turns the value into a string. The stored URL counts as already
             // uploaded, so submit does not ask for this photo again.
-            String url1 = resultBean.getPic1() + "";
+            String url1 = resultBean.getPic1() == null ? "" : resultBean.getPic1() + "";
             try {
                 pic1 = url1;
             } catch (Exception e) {
@@ -371,7 +371,7 @@ public class PersionAuthenticaActivity extends MBSelectImageActivity<PersionAuth
                 GlideUtil.ShowImage(PersionAuthenticaActivity.this, url1, ivFaceImg);
             }
 
-            String url2 = resultBean.getPic2() + "";
+            String url2 = resultBean.getPic2() == null ? "" : resultBean.getPic2() + "";
             try {
                 pic2 = url2;
             } catch (Exception e) {
@@ -384,7 +384,7 @@ public class PersionAuthenticaActivity extends MBSelectImageActivity<PersionAuth
                 GlideUtil.ShowImage(PersionAuthenticaActivity.this, url2, ivBackImgCard);
             }
 
-            String url3 = resultBean.getPic3() + "";
+            String url3 = resultBean.getPic3() == null ? "" : resultBean.getPic3() + "";
             try {
                 pic3 = url3;
             } catch (Exception e) {
@@ -401,10 +401,12 @@ public class PersionAuthenticaActivity extends MBSelectImageActivity<PersionAuth
 
     @Override
     public void getProviceCitySuccess(CityBean<List<CityBean.ListBeanXX>> data) {
-        // Fills the shared cache so later pickers skip the request, then opens the picker. This
-        // also happens when the request came from initData rather than a tap.
+        // Fills the shared cache so later pickers skip the request, then opens the picker if a
+        // tap on the city asked for it.
         CitySelectTools.getInstance().initJsonData(data);
-        CitySelectTools.getInstance().ShowPivkerView(PersionAuthenticaActivity.this, tvCityName);
+        if (isHaveSelect) {
+            CitySelectTools.getInstance().ShowPivkerView(PersionAuthenticaActivity.this, tvCityName);
+        }
     }
 
     @Override
