@@ -213,7 +213,7 @@ public class StatisticsDetailNewActivity extends USBaseActivity<StatisticsDetail
                 if (!TextUtils.isEmpty(realMoney))
                 {
                     double totalDouble = !TextUtils.isEmpty(realMoney)?Double.parseDouble(realMoney):0;
-                    BigDecimal totalDecimal = new BigDecimal(totalDouble);             //订单总金额
+                    BigDecimal totalDecimal = new BigDecimal(realMoney);             //订单总金额
 
                     mPresenter.kmmStoragePay(payType, pass,totalDecimal,orderId,totalDouble);
                 }
@@ -263,11 +263,15 @@ public class StatisticsDetailNewActivity extends USBaseActivity<StatisticsDetail
         switch (v.getId()) {
             case R.id.btPay:
 
-                // At this point realMoney is the full bill unless moneyDialog has already run. The
-                // coupon goes separately as activityAmount and adId.
-                LogUtils.i("总金额%s",realMoney);
-                double totalDouble = !TextUtils.isEmpty(realMoney)?Double.parseDouble(realMoney):0;
-                BigDecimal totalDecimal = new BigDecimal(totalDouble);             //订单总金额
+                // The order is built from the full bill in totalPrice. The coupon goes separately
+                // as activityAmount and adId.
+                LogUtils.i("总金额%s",totalPrice);
+                if (TextUtils.isEmpty(totalPrice))
+                {
+                    break;
+                }
+                double totalDouble = Double.parseDouble(totalPrice);
+                BigDecimal totalDecimal = new BigDecimal(totalPrice);             //订单总金额
                 // The result is handled in kmmStorageOrderSuccess, which branches on payType.
                 mPresenter.kmmStorageOrder(payType, totalDecimal,statisticsId,adId,totalDouble,activityAmount);
 
@@ -401,6 +405,9 @@ public class StatisticsDetailNewActivity extends USBaseActivity<StatisticsDetail
                } else
                {
                    payType = 5;
+                   activityAmount = 0;
+                   adId = 0;
+                   tvYouHui.setText("不使用");
                }
                 textView.setText(items[which]);
                 Drawable drawable = getResources().getDrawable(R.drawable.array_tag);
@@ -561,7 +568,7 @@ public class StatisticsDetailNewActivity extends USBaseActivity<StatisticsDetail
         tvSpec = customDialog.findViewById(R.id.tvSpec);
         // Example: totalPrice "120.0" with a 20.0 coupon gives "100.0". Both the displayed amount
         // and the amount paid use this value.
-        realMoney = new BigDecimal(totalPrice).subtract(new BigDecimal(activityAmount))+""; //订单总金额
+        realMoney = new BigDecimal(totalPrice).subtract(BigDecimal.valueOf(activityAmount).stripTrailingZeros())+""; //订单总金额
         tvSpec.setText("￥" + realMoney);
 
         tvNumBought = customDialog.findViewById(R.id.tvNumBought);
