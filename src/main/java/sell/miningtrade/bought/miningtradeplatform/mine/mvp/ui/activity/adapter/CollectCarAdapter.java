@@ -36,6 +36,8 @@ public class CollectCarAdapter extends BaseQuickAdapter<CollCarItemBean, BaseVie
         // The logo is only loaded when it is non-null and non-empty.
         if (!TextUtils.isEmpty(item.getLogo())) {
             GlideUtil.ShowCircleImg(mContext, item.getLogo(), ivPic);
+        } else {
+            ivPic.setImageDrawable(null);
         }
 
         helper.addOnClickListener(R.id.adapter_car_call);
