@@ -52,6 +52,8 @@ public class CollectCircleAdapter extends BaseQuickAdapter<CollectGoodsItemBean,
             rvFriendContentImg.setAdapter(imgAdapter);
 //填充数据
             imgAdapter.setNewData(item.getImageS());
+        } else {
+            rvFriendContentImg.setAdapter(null);
         }
 
         // Touches on the image strip are passed to the row's root view, so tapping the images acts
