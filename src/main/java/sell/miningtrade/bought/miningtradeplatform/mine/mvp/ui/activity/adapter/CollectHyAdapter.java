@@ -33,15 +33,19 @@ public class CollectHyAdapter extends BaseQuickAdapter<HyListItemBean, BaseViewH
         helper.setText(R.id.adahy_tv_km, "18Km");
         helper.setText(R.id.adahy_tv_goodsname, item.getGoodsName());
         helper.setText(R.id.adahy_tv_zhuanghuo, item.getSendDate() + "发货");
-        // The 需回单 text is only set when isBack is exactly 1. For any other value the view keeps
-        // the text it already has.
+        // The 需回单 text is only set when isBack is exactly 1. For any other value the view is
+        // cleared.
         if (item.getIsBack() == 1) {
             helper.setText(R.id.adahy_tv_huidan, "需回单");
+        } else {
+            helper.setText(R.id.adahy_tv_huidan, "");
         }
 
+        ImageView ivTx = helper.getView(R.id.adahy_iv_tx);
         if (item.getLogo() != null && !TextUtils.isEmpty(item.getLogo())) {
-            ImageView ivTx = helper.getView(R.id.adahy_iv_tx);
             GlideUtil.ShowCircleImg(mContext, item.getLogo(), ivTx);
+        } else {
+            ivTx.setImageDrawable(null);
         }
 
         helper.setText(R.id.adahy_tv_name, item.getUserViewName());
