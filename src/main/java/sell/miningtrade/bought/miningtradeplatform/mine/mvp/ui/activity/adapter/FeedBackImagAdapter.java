@@ -39,6 +39,7 @@ public class FeedBackImagAdapter extends BaseQuickAdapter<PicBean,BaseViewHolder
             }else if(item.isPic()){
                 helper.setGone(R.id.ivImgPublish,true);
                 helper.setGone(R.id.ivDeleteImg,true);
+                helper.setGone(R.id.img_bofang,false);
                 helper.setGone(R.id.llAddPublishImg,false);
                 if (!TextUtils.isEmpty(item.getPicUrl())){
                     ImageView ivImg=(ImageView)helper.getView(R.id.ivImgPublish);
