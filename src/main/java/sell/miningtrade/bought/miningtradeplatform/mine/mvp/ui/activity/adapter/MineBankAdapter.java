@@ -20,10 +20,11 @@ public class MineBankAdapter extends BaseQuickAdapter<AccountListBean.ListBean, 
     protected void convert(BaseViewHolder helper, AccountListBean.ListBean item) {
         String bankNumber = item.getBankNumber();
         // Only numbers longer than four characters are masked. For example, "6222001234" shows as
-        // "****     ****     1234". Shorter or empty numbers leave tvBankNo with whatever text the
-        // recycled view already held.
+        // "****     ****     1234". Shorter or empty numbers clear tvBankNo.
         if (!TextUtils.isEmpty(bankNumber)&&bankNumber.length()>4){
             helper.setText(R.id.tvBankNo,"****     ****     "+item.getBankNumber().substring(item.getBankNumber().length()-4,item.getBankNumber().length()));
+        } else {
+            helper.setText(R.id.tvBankNo,"");
         }
         helper.setText(R.id.tvBankName,item.getBankName());
         helper.setText(R.id.tvUserName,item.getUserName());
