@@ -26,7 +26,7 @@ public class MinePublishAdapter extends BaseQuickAdapter<MinePublishItemBean, Ba
         // An empty image list makes get(0) throw. The catch below then hides the image, so a row
         // never fails to bind over a bad list.
         try {
-           // When the list is null, tvGoodsImg's visibility is not touched and keeps its recycled
+           // When the list is null, tvGoodsImg is hidden so it does not keep its recycled
            // state.
            if (item.getImageS()!=null){
                if (!TextUtils.isEmpty(item.getImageS().get(0))){
@@ -36,6 +36,8 @@ public class MinePublishAdapter extends BaseQuickAdapter<MinePublishItemBean, Ba
                }else{
                    helper.setGone(R.id.tvGoodsImg,false);
                }
+           }else{
+               helper.setGone(R.id.tvGoodsImg,false);
            }
         }catch (Exception e){
             e.printStackTrace();
