@@ -20,10 +20,12 @@ public class TuanAdapter extends BaseQuickAdapter<CollectGoodsItemBean, BaseView
     protected void convert(BaseViewHolder helper, CollectGoodsItemBean item) {
         helper.setText(R.id.tvGoodsName,item.getCommodityName());
             try {
-                // An empty picture URL skips the load and leaves the image view as it is.
+                // An empty picture URL skips the load and clears the image view.
+                ImageView imageView = helper.getView(R.id.ivGoodsImg);
                 if (!TextUtils.isEmpty(item.getComPic())) {
-                    ImageView imageView = helper.getView(R.id.ivGoodsImg);
                     GlideUtil.ShowRoundCornerImg(mContext, item.getComPic(), 12, imageView);
+                } else {
+                    imageView.setImageDrawable(null);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
