@@ -20,9 +20,10 @@ public class UserAddressAdapter extends BaseQuickAdapter<UserAddressItemBean, Ba
         helper.setText(R.id.tv_user_name,item.getUserViewName());
         helper.setText(R.id.tv_user_phone,item.getUserMobile());
         if(!TextUtils.isEmpty(item.getUserAddress())){
-            // All commas are removed, so "A,B,C" shows as "ABC". An empty address leaves the view
-            // unchanged.
+            // All commas are removed, so "A,B,C" shows as "ABC". An empty address clears the view.
             helper.setText(R.id.tv_user_address,item.getUserAddress().replace(",",""));
+        }else{
+            helper.setText(R.id.tv_user_address,"");
         }
         ImageView ivImage=helper.getView(R.id.iv_goods_select);
 
