@@ -185,10 +185,11 @@ public class VarityFragment extends USBaseFragment<VarityPresenter> implements V
             case "2"://竞拍
             case "3"://团购
                 // A non-empty list replaces the adapter data. A null bean, null list or empty list
-                // sets the no-data view and does not clear the existing data.
+                // clears the existing data and sets the no-data view.
                 if (bean!=null&&bean.getList()!=null&&bean.getList().size()>0){
                     goodsAdapter.setNewData(bean.getList());
                 }else {
+                    goodsAdapter.setNewData(null);
                     goodsAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.nodata_layout, null));
                 }
                 break;
@@ -196,6 +197,7 @@ public class VarityFragment extends USBaseFragment<VarityPresenter> implements V
                 if (bean!=null&&bean.getList()!=null&&bean.getList().size()>0){
                     collectCircleAdapter.setNewData(bean.getList());
                 }else {
+                    collectCircleAdapter.setNewData(null);
                     collectCircleAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.nodata_layout, null));
                 }
                 break;
@@ -208,9 +210,11 @@ public class VarityFragment extends USBaseFragment<VarityPresenter> implements V
             case "1"://普通
             case "2"://竞拍
             case "3"://团购
+                goodsAdapter.setNewData(null);
                 goodsAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.nodata_layout, null));
                 break;
             case "4"://朋友圈
+                collectCircleAdapter.setNewData(null);
                 collectCircleAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.nodata_layout, null));
                 break;
         }
