@@ -289,10 +289,18 @@ public class WaitPayOrderDeticalActivity extends USBaseActivity<WaitPayOrderDeti
     }
 
     private double total() {
-        return order != null ? order.getTotalPrice() : 0;
+        if (order == null) {
+            return 0;
+        }
+        return order.getPayAmount() != 0 ? order.getPayAmount() : order.getTotalPrice() - order.getDiscountAmount();
     }
 
     private void pay() {
+        if (order == null) {
+            ToastUtils.showShort("订单信息加载中，请稍后");
+            loadOrder();
+            return;
+        }
         int payType = order != null ? order.getPayType() : listBean.getPayType();
         if (payType == 5) {
             // 公司转账: the buyer transfers the money offline.
