@@ -75,9 +75,9 @@ public class OrderKmmFragment extends USBaseFragment<OrderKmmPresenter> implemen
             tabLayout.addTab(tabTitles[i]);
             fragmentList.add(OrderKmmWaitFragment.newInstance(tabTypes[i]));
         }
-        // Pages are kept by the activity's FragmentManager, and the adapter receives the same
+        // Pages are kept by this fragment's child FragmentManager, and the adapter receives the same
         // titles the tabs were built from.
-        TabFragmentAdapter mFragmentAdapter = new TabFragmentAdapter(getActivity().getSupportFragmentManager(), fragmentList, tabTitles);
+        TabFragmentAdapter mFragmentAdapter = new TabFragmentAdapter(getChildFragmentManager(), fragmentList, tabTitles);
         viewPager.setAdapter(mFragmentAdapter);
         tabLayout.setupWithViewPager(viewPager);
     }
