@@ -224,6 +224,12 @@ public class MessageFragment extends USBaseFragment<MessagePresenter> implements
     private void showFragment(int index) {
         FragmentManager fm = getActivity().getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fm.beginTransaction();
+        if (chatListFragment == null)
+            chatListFragment = (ChatListFragment) fm.findFragmentByTag("chat");
+        if (shopMessageFragment == null)
+            shopMessageFragment = (ShopMessageFragment) fm.findFragmentByTag("shopMessage");
+        if (platMessageFragment == null)
+            platMessageFragment = (PlatMessageFragment) fm.findFragmentByTag("platMessage");
         hideFragments(fragmentTransaction);
         switch (index) {
             case 0:
@@ -231,7 +237,7 @@ public class MessageFragment extends USBaseFragment<MessagePresenter> implements
                     fragmentTransaction.show(chatListFragment);
                 } else {
                     chatListFragment = new ChatListFragment();
-                    fragmentTransaction.add(R.id.messageContent, chatListFragment);
+                    fragmentTransaction.add(R.id.messageContent, chatListFragment, "chat");
 
                 }
                 break;
@@ -240,7 +246,7 @@ public class MessageFragment extends USBaseFragment<MessagePresenter> implements
                     fragmentTransaction.show(shopMessageFragment);
                 } else {
                     shopMessageFragment = new ShopMessageFragment();
-                    fragmentTransaction.add(R.id.messageContent, shopMessageFragment);
+                    fragmentTransaction.add(R.id.messageContent, shopMessageFragment, "shopMessage");
 
                 }
                 break;
@@ -249,7 +255,7 @@ public class MessageFragment extends USBaseFragment<MessagePresenter> implements
                     fragmentTransaction.show(platMessageFragment);
                 } else {
                     platMessageFragment = new PlatMessageFragment();
-                    fragmentTransaction.add(R.id.messageContent, platMessageFragment);
+                    fragmentTransaction.add(R.id.messageContent, platMessageFragment, "platMessage");
 
                 }
                 break;
