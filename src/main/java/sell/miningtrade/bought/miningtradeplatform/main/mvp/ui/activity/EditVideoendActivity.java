@@ -65,6 +65,8 @@ public class EditVideoendActivity extends BaseActivity {
     @BindView(R.id.textureView)
     TextureView textureView;
     private MediaPlayer mMediaPlayer;
+    private Surface mSurface;
+    private boolean mDestroyed;
 
     private int isrenzheng = 0;//认证
     private boolean ispublic = true;
@@ -179,11 +181,15 @@ public class EditVideoendActivity extends BaseActivity {
         }
     }
 
-    private void playVideo(String videoPath) {
+    private synchronized void playVideo(String videoPath) {
+        if (mDestroyed) {
+            return;
+        }
         try {
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setDataSource(videoPath);
-            mMediaPlayer.setSurface(new Surface(textureView.getSurfaceTexture()));
+            mSurface = new Surface(textureView.getSurfaceTexture());
+            mMediaPlayer.setSurface(mSurface);
             mMediaPlayer.setLooping(true);
             mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 /**
@@ -210,8 +216,9 @@ public class EditVideoendActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    protected synchronized void onDestroy() {
         super.onDestroy();
+        mDestroyed = true;
         if (mMediaPlayer == null) {
             return;
         }
@@ -220,6 +227,10 @@ public class EditVideoendActivity extends BaseActivity {
         }
         mMediaPlayer.release();
         mMediaPlayer = null;
+        if (mSurface != null) {
+            mSurface.release();
+            mSurface = null;
+        }
     }
 
 
