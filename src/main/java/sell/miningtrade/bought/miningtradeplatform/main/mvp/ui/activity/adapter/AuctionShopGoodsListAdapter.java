@@ -36,6 +36,8 @@ public class AuctionShopGoodsListAdapter extends BaseQuickAdapter<AuctionShopGoo
             // and printed, so one bad row does not stop the rest of the binding.
             if (!TextUtils.isEmpty(item.getProductPic())) {
                 GlideUtil.ShowRoundCornerImg(mContext, item.getProductPic(), 12, ivProductImg);
+            } else {
+                ivProductImg.setImageDrawable(null);
             }
         }catch (Exception e){
             e.printStackTrace();

@@ -25,10 +25,12 @@ public class JingPinZhanGuanImgAdapter extends BaseQuickAdapter<JingPinZhanGuanL
     @Override
     protected void convert(BaseViewHolder helper, JingPinZhanGuanListBean.ListBean.ListImageBean item) {
         ImageView ivLogo = helper.getView(R.id.item_img);
-        // A null or empty image skips loading entirely. The 12 is passed unchanged to
+        // A null or empty image skips loading and clears the view. The 12 is passed unchanged to
         // ShowRoundCornerImg as its corner value.
         if (!TextUtils.isEmpty(item.getImage())) {
             GlideUtil.ShowRoundCornerImg(mContext,item.getImage(),12,ivLogo);
+        } else {
+            ivLogo.setImageDrawable(null);
         }
 
     }

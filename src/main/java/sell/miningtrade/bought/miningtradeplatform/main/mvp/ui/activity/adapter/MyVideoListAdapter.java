@@ -27,9 +27,11 @@ public class MyVideoListAdapter extends BaseQuickAdapter<MyVideoPicBean.ListBean
 
         ImageView ivLogo = helper.getView(R.id.myvideo_img);
         // The cover loads only when the first image URL is non-empty. Otherwise the ImageView is
-        // left as it is.
+        // cleared.
         if (!TextUtils.isEmpty(item.getFirstImageUrl())) {
             GlideUtil.ShowImage(mContext,item.getFirstImageUrl(),ivLogo);
+        } else {
+            ivLogo.setImageDrawable(null);
         }
 
         helper.setText(R.id.myvideo_title,item.getVideoName());

@@ -30,6 +30,8 @@ public class ProductGoodsListAdapter extends BaseQuickAdapter<GoodsProductBean.L
         ImageView ivLogo = helper.getView(R.id.ivProductImg);
         if (!TextUtils.isEmpty(item.getProductPic())) {
             GlideUtil.ShowRoundCornerImg(mContext,item.getProductPic(),12,ivLogo);
+        } else {
+            ivLogo.setImageDrawable(null);
         }
 
         helper.setText(R.id.tvProductName, item.getCommodityName());
