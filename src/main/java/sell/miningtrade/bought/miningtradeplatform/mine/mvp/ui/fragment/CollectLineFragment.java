@@ -143,6 +143,8 @@ public class CollectLineFragment extends USBaseFragment<CollectLinePresenter> im
             // setNewData replaces every row, so rows never pile up across reloads.
             collectLineAdapter.setNewData(listZxListBean.getList());
         } else {
+            collectLineAdapter.getData().clear();
+            collectLineAdapter.notifyDataSetChanged();
             collectLineAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.nodata_layout, null));
         }
     }
