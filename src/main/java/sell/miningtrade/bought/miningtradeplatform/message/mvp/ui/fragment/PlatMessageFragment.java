@@ -287,6 +287,8 @@ public class PlatMessageFragment extends USBaseFragment<PlatMessagePresenter> im
         hideRefresh();
         endLoadMore();
         if (page == 1) {
+            platFormAdapter.getData().clear();
+            platFormAdapter.notifyDataSetChanged();
             platFormAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.nodata_layout, null));
         }
     }
