@@ -242,7 +242,7 @@ public class ProductKindsListActivity extends USBaseActivity<ProductKindsListPre
             @Override
             public boolean onQueryTextSubmit(String newText) {
                 // Submitting only records the word through the presenter. The search itself runs
-                // in getinsertSearchWordSuccess, so if recording fails, no search happens.
+                // once recording the word has succeeded or failed.
                 // Returning false leaves SearchView's default submit handling in place.
                 mPresenter.insertSearchWord(hotSearchName);
                 return false;
@@ -798,7 +798,7 @@ public class ProductKindsListActivity extends USBaseActivity<ProductKindsListPre
 
     @Override
     public void getinsertSearchWordFail() {
-
+        getinsertSearchWordSuccess(null);
     }
 
     @Override
