@@ -133,6 +133,39 @@ public class OrderHttTest {
         assertEquals("1", backend.last("httPay").params.get("redenvelopesid"));
         assertEquals(1, ((Number) backend.table("coupon").get(0).get("isUse")).intValue());
         assertEquals("123456", backend.last("httJudgePassword").params.get("password"));
+
+        // the next order paid without picking a coupon does not send the one used above
+        Backend.Request first = backend.last("httPay");
+        TestSupport.waitFor(() -> !inProgress.mKeypad.isAdded());
+        row(inProgress.orderRvJxz, position(inProgress.list, 5006)).findViewById(R.id.ada_tv_pay).performClick();
+        View second = inProgress.popupWindow.getContentView();
+        second.findViewById(R.id.pop_xianxia_pay).performClick();
+        second.findViewById(R.id.pop_btn_pay).performClick();
+        TestSupport.waitFor(() -> inProgress.mKeypad.isAdded() && inProgress.mKeypad.getDialog() != null);
+        type(inProgress, "123456");
+        TestSupport.waitFor(() -> backend.last("httPay") != first);
+        assertEquals("5006", backend.last("httPay").params.get("orderId"));
+        assertEquals("0", backend.last("httPay").params.get("redenvelopesid"));
+    }
+
+    /** A carrier quotes a priced order; the carrier's priced list reloads with the carrier's own query. */
+    @Test
+    public void carrierQuoteReloadsCarrierList() {
+        TestSupport.loginAs(backend, 101);
+        XjzFragment pricing = (XjzFragment) page(openFreightOrders("2"), null);
+        TestSupport.waitFor(() -> pricing.list.size() == 1);
+        View row = row(pricing.orderRvXjz, 0);
+        Intent open = startedBy(main, () -> row.findViewById(R.id.adapter_tv_baojia).performClick());
+        assertEquals(AddQuoteActivity.class.getName(), open.getComponent().getClassName());
+        AddQuoteActivity quote = Robolectric.buildActivity(AddQuoteActivity.class, open).setup().get();
+        ((EditText) quote.findViewById(R.id.et_quote_freight)).setText("2300");
+        ((EditText) quote.findViewById(R.id.et_quote_cycle)).setText("3");
+        Backend.Request before = backend.last("httQueryLineOrder");
+        assertNotNull(before);
+        quote.findViewById(R.id.base_tv_more).performClick();
+        TestSupport.waitFor(quote::isFinishing);
+        TestSupport.waitFor(() -> backend.last("httQueryLineOrder") != before);
+        assertEquals("2", backend.last("httQueryLineOrder").params.get("identity"));
     }
 
     /** A wrong pay password is refused on the keypad and nothing is paid; without a pay password the user is sent to set one. */

@@ -119,4 +119,27 @@ public class GoodsDetailTest {
         assertEquals("请选择规格", TestSupport.latestToast());
         assertNull(shadowOf(withSpecs).getNextStartedActivity());
     }
+
+    /** Buying again from a reopened sheet sends the spec names still selected, not the first ones. */
+    @Test
+    public void reopenedSheetKeepsTheChosenSpecNames() {
+        OrdinaryOrderActivity goods = open("1");
+        goods.findViewById(R.id.btnBought).performClick();
+        View sheet = dialog().getWindow().getDecorView();
+        tap(row(sheet.findViewById(R.id.recyGuiGe1), 1));
+        tap(row(sheet.findViewById(R.id.rvGuiGe2), 0));
+        sheet.findViewById(R.id.popWod_btnQuery).performClick();
+        Intent first = shadowOf(goods).getNextStartedActivity();
+        assertEquals("10-30mm-散装", first.getStringExtra("commoditySize"));
+
+        goods.findViewById(R.id.btnBought).performClick();
+        View again = dialog().getWindow().getDecorView();
+        assertEquals("¥700", ((TextView) again.findViewById(R.id.tvGoodPrice)).getText().toString());
+        again.findViewById(R.id.popWod_btnQuery).performClick();
+
+        Intent second = shadowOf(goods).getNextStartedActivity();
+        assertEquals(GroupGoodsOrderDeticalActivity.class.getName(), second.getComponent().getClassName());
+        assertEquals("13", second.getStringExtra("zuHeId"));
+        assertEquals("10-30mm-散装", second.getStringExtra("commoditySize"));
+    }
 }

@@ -77,9 +77,10 @@ public class OrderConfirmTest {
         }
     }
 
-    /** Group buy: address, delivery way and coupons shown; a coupon is picked, the order is placed and paid from the wallet. */
+    /** Group buy: address, delivery way and coupons shown; a coupon of 19.9 is picked and comes off exactly, the order is placed and paid from the wallet. */
     @Test
     public void groupBuyOrderIsPlacedAndPaid() {
+        backend.table("coupon").get(0).put("activityAmount", 19.9);
         Intent intent = new Intent().putExtra("tradeCount", "2").putExtra("totalPrice", "1240").putExtra("goodsId", "1")
                 .putExtra("isOrder", 1);
         GroupGoodsOrderDeticalActivity activity = open(intent);
@@ -90,7 +91,8 @@ public class OrderConfirmTest {
         activity.findViewById(R.id.llConpon).performClick();
         RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.rvOrderConpon);
         ListRows.row(coupons, 0).findViewById(R.id.tvState).performClick();
-        TestSupport.waitFor(() -> "20.0元".equals(((TextView) activity.findViewById(R.id.tvConpon)).getText().toString()));
+        TestSupport.waitFor(() -> "19.9元".equals(((TextView) activity.findViewById(R.id.tvConpon)).getText().toString()));
+        assertEquals("￥1220.1", ((TextView) activity.findViewById(R.id.tvAllMoney)).getText().toString());
 
         ScreenViews.tap(activity.findViewById(R.id.tvSumit));
         payWithPassword(activity, "123456");
@@ -100,7 +102,7 @@ public class OrderConfirmTest {
         assertEquals(2.0, ((Number) order.get("orderType")).doubleValue(), 0);
         assertEquals(1240.0, ((Number) order.get("totalPrice")).doubleValue(), 0.001);
         assertEquals(1.0, ((Number) order.get("orderRunType")).doubleValue(), 0);
-        assertEquals(3780.0, ((Number) user.get("walletBalanc")).doubleValue(), 0.001);
+        assertEquals(3779.9, ((Number) user.get("walletBalanc")).doubleValue(), 0.001);
         assertEquals(1, ((Number) backend.table("coupon").get(0).get("isUse")).intValue());
     }
 

@@ -1,5 +1,6 @@
 package sell.miningtrade.bought.miningtradeplatform.mine;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,6 +20,7 @@ import java.util.Map;
 import backend.Backend;
 import sell.miningtrade.bought.miningtradeplatform.R;
 import sell.miningtrade.bought.miningtradeplatform.TestSupport;
+import sell.miningtrade.bought.miningtradeplatform.main.mvp.ui.activity.CompanyTransactActivity;
 import sell.miningtrade.bought.miningtradeplatform.mine.mvp.ui.activity.AccountDetailActivity;
 import sell.miningtrade.bought.miningtradeplatform.mine.mvp.ui.activity.HistoryRecordActivity;
 import sell.miningtrade.bought.miningtradeplatform.mine.mvp.ui.activity.MyStorageActivity;
@@ -30,6 +32,7 @@ import sell.miningtrade.bought.miningtradeplatform.mine.mvp.ui.activity.Statisti
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** 我的仓储: warehouses, stock, taking goods out, storage bills (detail, lines, paying), stock history. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +76,7 @@ public class MyStorageTest {
         assertEquals("王经理", stored.get("userName"));
     }
 
-    /** More than is in store: the server refuses, the toast tells why and the form stays open. */
+    /** More than is in store: the server refuses, the toast tells why and the form stays open; a quantity that is not a number is refused on the form. */
     @Test
     public void takingOutMoreThanInStoreIsRefused() {
         MyStorageActivity stock = stockOfFirstWarehouse();
@@ -89,6 +92,11 @@ public class MyStorageTest {
         TestSupport.waitFor(() -> "出仓数量超过库存".equals(TestSupport.latestToast()));
         assertFalse(out.isFinishing());
         assertEquals(1, backend.table("storageOut").size());
+
+        ((EditText) out.findViewById(R.id.etNum)).setText(".");
+        out.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("请输入正确数量", TestSupport.latestToast());
+        assertFalse(out.isFinishing());
     }
 
     /** The stock history of one item: its header and the put-in and take-out records in two tabs. */
@@ -204,5 +212,35 @@ public class MyStorageTest {
     private Map<String, Object> last(String table) {
         List<Map<String, Object>> rows = backend.table(table);
         return rows.get(rows.size() - 1);
+    }
+
+    /** A storage coupon picked, then 公司转账: the coupon is dropped, so the order is for the full bill, as the transfer screen shows. */
+    @Test
+    public void companyTransferDropsThePickedCoupon() {
+        StatisticsDetailNewActivity bill = unpaidBill();
+        TestSupport.waitFor(() -> {
+            bill.findViewById(R.id.rlYouHui).performClick();   // opens the coupons once they have arrived
+            return org.robolectric.shadows.ShadowDialog.getLatestDialog() != null;
+        });
+        RecyclerView coupons = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.rvOrderConpon);
+        TestSupport.waitFor(() -> coupons.getAdapter().getItemCount() == 2);
+        MineScreens.row(coupons, 1).findViewById(R.id.tvState).performClick();
+        TestSupport.waitFor(() -> "50.0元".equals(MineScreens.text(bill, R.id.tvYouHui)));
+
+        bill.findViewById(R.id.rlPayWay).performClick();
+        android.app.AlertDialog payWay = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        shadowOf(payWay.getListView()).performItemClick(1);
+        assertEquals("公司转账", MineScreens.text(bill, R.id.tvPayWay));
+        shadowOf(bill).clearNextStartedActivities();
+        bill.findViewById(R.id.btPay).performClick();
+
+        TestSupport.waitFor(() -> shadowOf(bill).peekNextStartedActivity() != null);
+        Intent transfer = shadowOf(bill).getNextStartedActivity();
+        assertEquals(CompanyTransactActivity.class.getName(), transfer.getComponent().getClassName());
+        assertEquals("1640.0", transfer.getStringExtra("totalPrice"));
+        Map<String, Object> order = last("storageOrder");
+        assertEquals(0, ((Number) order.get("adId")).intValue());
+        assertEquals(0.0, ((Number) order.get("discountsAmount")).doubleValue(), 0.001);
+        assertEquals(1640.0, ((Number) order.get("endAmount")).doubleValue(), 0.001);
     }
 }
