@@ -63,7 +63,7 @@ public class RouteLineActivity extends USBaseActivity<RouteLinePresenter> implem
     public void initData(@Nullable Bundle savedInstanceState) {
         // The map view needs every lifecycle callback forwarded to it, starting with onCreate here
         // and continuing in the overrides below.
-        activityTrackServiceMap = (TextureMapView) findViewById(R.id.activity_track_service_map);
+        activityTrackServiceMap = findViewById(R.id.activity_track_service_map);
         activityTrackServiceMap.getMap().moveCamera(CameraUpdateFactory.zoomTo(14));
         activityTrackServiceMap.onCreate(savedInstanceState);
         activityTrackServiceMap.getMap().setMyLocationEnabled(true); //可触发定位并显示当前位置

@@ -32,7 +32,7 @@ public class AuctionShopClassAdapter extends BaseQuickAdapter<AuctionShopClassBe
         // The name and the English name go on two lines. A null value shows up as the text "null"
         // because of the string concatenation.
         helper.setText(R.id.tvShopName, item.getMinTypeName()+"\n"+item.getEnName());
-        TextView tvShopName = (TextView) helper.getView(R.id.tvShopName);
+        TextView tvShopName = helper.getView(R.id.tvShopName);
         View vLine = helper.getView(R.id.vLine);
         // Only select == 1 counts as selected. Both branches set size, colour, typeface and
         // underline visibility so that a recycled row never keeps the previous row's look.

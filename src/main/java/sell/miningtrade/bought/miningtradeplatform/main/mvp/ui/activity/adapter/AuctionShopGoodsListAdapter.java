@@ -48,7 +48,7 @@ public class AuctionShopGoodsListAdapter extends BaseQuickAdapter<AuctionShopGoo
         helper.setText(R.id.tvGroupGoodPrice,  "￥" + item.getStartPrice());
         // The participant count is shown with a "人" suffix, for example "35人".
         helper.setText(R.id.tvGoodsBoughtNum,  item.getUserNumber() + "人");
-        TextView tvZiYing = (TextView) helper.getView(R.id.tvZiYing);
+        TextView tvZiYing = helper.getView(R.id.tvZiYing);
         // The self-operated tag appears only when isSelf == 1. GONE removes the tag's space rather
         // than leaving a gap.
         if (item.getIsSelf() == 1) {

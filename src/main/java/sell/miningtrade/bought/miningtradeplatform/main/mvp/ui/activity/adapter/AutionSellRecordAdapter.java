@@ -29,11 +29,11 @@ public class AutionSellRecordAdapter  extends BaseQuickAdapter<AutionRecordBean.
         helper.setText(R.id.tvGroupTime,""  + item.getBidTime());
         helper.setText(R.id.tvGroupNum, "￥" + item.getBidPrice());
 
-        TextView tvGroup = (TextView) helper.getView(R.id.tvGroup);
-        TextView tvGroupTime = (TextView) helper.getView(R.id.tvGroupTime);
-        TextView tvGroupNum = (TextView) helper.getView(R.id.tvGroupNum);
+        TextView tvGroup = helper.getView(R.id.tvGroup);
+        TextView tvGroupTime = helper.getView(R.id.tvGroupTime);
+        TextView tvGroupNum = helper.getView(R.id.tvGroupNum);
 
-        TextView tvNickName = (TextView) helper.getView(R.id.tvNickName);
+        TextView tvNickName = helper.getView(R.id.tvNickName);
         keepDefaultColor(tvGroup);
         keepDefaultColor(tvGroupTime);
         keepDefaultColor(tvGroupNum);

@@ -45,7 +45,7 @@ public class BoutiqueAdapter extends BaseQuickAdapter<BoutiqueBean.ListBean, Bas
         // Sales are shown with a "人购买" suffix, for example "20人购买".
         helper.setText(R.id.tvBought, item.getSales() + "人购买");
 
-        TextView tvZiYing = (TextView) helper.getView(R.id.tvZiYing);
+        TextView tvZiYing = helper.getView(R.id.tvZiYing);
         // The self-operated tag is visible only when isSelf == 1, and it takes no space otherwise.
         if (item.getIsSelf() == 1) {
             tvZiYing.setVisibility(View.VISIBLE);

@@ -27,7 +27,7 @@ public class BoutiqueGalleryListAdapter extends BaseQuickAdapter<JingPinZhanGuan
     protected void convert(BaseViewHolder helper, JingPinZhanGuanListBean.ListBean item) {
         // Each bind creates a new three-column grid and a new inner adapter, so a recycled row
         // never shows the previous shop's images.
-        RecyclerView mRv = (RecyclerView) helper.getView(R.id.ZhanGuan_iv_Rv);
+        RecyclerView mRv = helper.getView(R.id.ZhanGuan_iv_Rv);
         mRv.setLayoutManager(new GridLayoutManager(context, 3));
         JingPinZhanGuanImgAdapter adapter = new JingPinZhanGuanImgAdapter(mContext);
         mRv.setAdapter(adapter);
@@ -47,7 +47,7 @@ public class BoutiqueGalleryListAdapter extends BaseQuickAdapter<JingPinZhanGuan
             }
         });
 
-        ImageView mMale=(ImageView) helper.getView(R.id.item_iv_UresIcon);
+        ImageView mMale=helper.getView(R.id.item_iv_UresIcon);
         // The shop logo is loaded only when it is non-null.
         if (item.getShopLogo()!=null){
             GlideUtil.ShowCircleImg(mContext,item.getShopLogo(),mMale);

@@ -27,7 +27,7 @@ public class FriendPublishTypeAdapter extends BaseQuickAdapter<FriendCateTypeBea
         // Highlight follows the layout position. Both branches set text colour and background, so
         // recycled chips are always reset.
         boolean isSelected=mSelectedPosition.containsKey(helper.getLayoutPosition());
-        TextView textView=(TextView)helper.getView(R.id.tvCateName);
+        TextView textView=helper.getView(R.id.tvCateName);
         if(isSelected){
             textView.setTextColor(ContextCompat.getColor(mContext,R.color.bg_color_2));
             textView.setBackgroundResource(R.drawable.bg_text_publish_select);

@@ -21,8 +21,7 @@ public class VideoListAdapter extends BaseQuickAdapter<VideoPicBean.ListBean, Ba
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, VideoPicBean.ListBean listBean) {
-        ImageView imageView =
-                (ImageView) baseViewHolder.getView(R.id.video_img);
+        ImageView imageView = baseViewHolder.getView(R.id.video_img);
         if (!TextUtils.isEmpty(listBean.getFirstImageUrl())) {
             GlideUtil.ShowImage(mContext,listBean.getFirstImageUrl(),imageView);
         } else {

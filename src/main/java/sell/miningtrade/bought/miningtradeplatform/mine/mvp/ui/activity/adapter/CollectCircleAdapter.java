@@ -34,12 +34,12 @@ public class CollectCircleAdapter extends BaseQuickAdapter<CollectGoodsItemBean,
         holder.setText(R.id.tvPublishRepost, String.valueOf(item.getForward()));
         // If the avatar fails to load, the error is logged and the rest of the row still binds.
         try {
-            ImageView ivRollImg = (ImageView) holder.getView(R.id.ivRollImg);
+            ImageView ivRollImg = holder.getView(R.id.ivRollImg);
             GlideUtil.ShowCircleImg(mContext, item.getLogo(), ivRollImg);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        RecyclerView rvFriendContentImg = (RecyclerView) holder.getView(R.id.rvFriendContentImg);
+        RecyclerView rvFriendContentImg = holder.getView(R.id.rvFriendContentImg);
 
         // The image strip is only set up when the list is non-null and non-empty.
         if (item.getImageS() != null && item.getImageS().size() > 0) {

@@ -23,7 +23,7 @@ public class CollectGoodsAdapter extends BaseQuickAdapter<CollectGoodsItemBean,B
         helper.setText(R.id.tvGoodsName,item.getCommodityName());
         // If the picture fails to load, the error is logged and the price is still set.
         try {
-            ImageView ivGoodsImg=(ImageView)helper.getView(R.id.ivGoodsImg);
+            ImageView ivGoodsImg=helper.getView(R.id.ivGoodsImg);
             if (!TextUtils.isEmpty(item.getComPic())){
                 // The picture is drawn with rounded corners of radius 12.
                 GlideUtil.ShowRoundCornerImg(mContext,item.getComPic(),12,ivGoodsImg);

@@ -29,7 +29,7 @@ public class FeedBackImagAdapter extends BaseQuickAdapter<PicBean,BaseViewHolder
                 helper.setGone(R.id.img_bofang,true);
                 helper.setGone(R.id.llAddPublishImg,false);
                 if (!TextUtils.isEmpty(item.getVideoUrl())){
-                    ImageView ivImg=(ImageView)helper.getView(R.id.ivImgPublish);
+                    ImageView ivImg=helper.getView(R.id.ivImgPublish);
                     // The video URL is handed to Glide as the thumbnail source. An empty URL shows
                     // image_fail instead.
                     GlideUtil.ShowImage(mContext,item.getVideoUrl(),ivImg);
@@ -42,7 +42,7 @@ public class FeedBackImagAdapter extends BaseQuickAdapter<PicBean,BaseViewHolder
                 helper.setGone(R.id.img_bofang,false);
                 helper.setGone(R.id.llAddPublishImg,false);
                 if (!TextUtils.isEmpty(item.getPicUrl())){
-                    ImageView ivImg=(ImageView)helper.getView(R.id.ivImgPublish);
+                    ImageView ivImg=helper.getView(R.id.ivImgPublish);
                     GlideUtil.ShowImage(mContext,item.getPicUrl(),ivImg);
                 }else{
                     helper.setImageResource(R.id.ivImgPublish,R.drawable.image_fail);

@@ -21,7 +21,7 @@ public class FriendContentAdapter extends BaseQuickAdapter<String,BaseViewHolder
         // If an image fails to load, the error is logged so the other images in the strip still
         // bind.
         try {
-            ImageView ivImg=(ImageView)helper.getView(R.id.ivImgPublish);
+            ImageView ivImg=helper.getView(R.id.ivImgPublish);
             GlideUtil.ShowRoundCornerImg(mContext,item,12,ivImg);
         } catch (Exception e) {
             e.printStackTrace();

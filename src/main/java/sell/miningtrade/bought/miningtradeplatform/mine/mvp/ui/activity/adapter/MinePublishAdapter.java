@@ -30,7 +30,7 @@ public class MinePublishAdapter extends BaseQuickAdapter<MinePublishItemBean, Ba
            // state.
            if (item.getImageS()!=null){
                if (!TextUtils.isEmpty(item.getImageS().get(0))){
-                   ImageView imageView = (ImageView) helper.getView(R.id.tvGoodsImg);
+                   ImageView imageView = helper.getView(R.id.tvGoodsImg);
                    helper.setGone(R.id.tvGoodsImg,true);
                    GlideUtil.ShowRoundCornerImg(mContext, item.getImageS().get(0), 12, imageView);
                }else{

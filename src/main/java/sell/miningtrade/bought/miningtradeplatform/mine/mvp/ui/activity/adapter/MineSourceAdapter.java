@@ -29,7 +29,7 @@ public class MineSourceAdapter extends BaseQuickAdapter<MineSourceItemBean, Base
         // A null or empty index image hides tvGoodsImg. Otherwise the image loads with 12 as the
         // corner argument.
         if (!TextUtils.isEmpty(item.getIndexImage())){
-            ImageView imageView = (ImageView) helper.getView(R.id.tvGoodsImg);
+            ImageView imageView = helper.getView(R.id.tvGoodsImg);
             helper.setGone(R.id.tvGoodsImg,true);
             GlideUtil.ShowRoundCornerImg(mContext, item.getIndexImage(), 12, imageView);
         }else{

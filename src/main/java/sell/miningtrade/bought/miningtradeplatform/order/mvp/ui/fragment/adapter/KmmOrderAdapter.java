@@ -97,7 +97,7 @@ public class KmmOrderAdapter extends BaseQuickAdapter<AllOrderListBean.ListBean,
 
         // A failed image load is only logged, so the rest of the row still binds.
         try {
-            ImageView ivShopIcon = (ImageView) helper.getView(R.id.ivShopProduct);
+            ImageView ivShopIcon = helper.getView(R.id.ivShopProduct);
             GlideUtil.ShowRoundCornerImg(mContext, item.getCommPic(), 12, ivShopIcon);
         } catch (Exception e) {
             e.printStackTrace();
