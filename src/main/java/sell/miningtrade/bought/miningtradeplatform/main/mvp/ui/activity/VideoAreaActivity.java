@@ -30,6 +30,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.callback.StringCallback;
@@ -212,7 +213,7 @@ public class VideoAreaActivity extends BaseActivity {
                         .openClickSound(true)
                         .videoMaxSecond(60)//可选择视频最大时长
                         .videoMinSecond(5)//可选择视频最小时长
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             default:
                 break;
@@ -371,7 +372,7 @@ public class VideoAreaActivity extends BaseActivity {
                 }
             }
         }
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             if (data != null) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 startActivity(new Intent(this, EditVideoendActivity.class).putExtra("videopath", selectList.get(0).getPath()));
