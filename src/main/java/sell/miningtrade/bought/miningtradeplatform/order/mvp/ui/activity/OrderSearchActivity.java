@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SearchView;
@@ -88,9 +89,8 @@ public class OrderSearchActivity extends USBaseActivity<OrderSearchPresenter> im
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, 0);
         // Sizing the icon to 0x0 hides it while leaving it in the view tree.
         magImage.setLayoutParams(layoutParams);
-        // 3 is EditorInfo.IME_ACTION_SEARCH, so the keyboard shows a search key that triggers
-        // submit.
-        OrderSearch.setImeOptions(3);
+        // The keyboard shows a search key that triggers submit.
+        OrderSearch.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         OrderSearch.setFocusable(true);
         OrderSearch.requestFocusFromTouch();
         OrderSearch.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
