@@ -130,6 +130,7 @@ public class ThirdFragment extends Fragment {
         // (e.g. call right after a favourite) still indexes the rows shown.
         Map<String,String> m=new HashMap<>();
         m.put("nowPage",""+page);
+        final int reqPage = page;
         m.put("khCitysByDeparture",""+cityId1);
         m.put("khCitysByTarget",""+cityId2);
 
@@ -139,7 +140,7 @@ public class ThirdFragment extends Fragment {
             public void onSuccess(Response<String> response) {
                 Log.i("dev", "---"+response.body());
                 HyListBean hyListBean = new Gson().fromJson(response.body(), HyListBean.class);
-                if (page==1){
+                if (reqPage==1){
                     list.clear();
                 }
                 if (hyListBean.getCode()==1){
