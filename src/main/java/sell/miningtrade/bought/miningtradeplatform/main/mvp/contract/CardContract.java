@@ -13,7 +13,7 @@ import sell.miningtrade.bought.miningtradeplatform.mine.mvp.model.entity.MinePub
 
 public interface CardContract {
     interface Model extends IModel {
-        Observable<MinePublishBean<List<MinePublishItemBean>>> myPublish(String type);
+        Observable<MinePublishBean<List<MinePublishItemBean>>> myPublish(String userId);
         /**
          * Takes a type string like myPublish. Results arrive on deletMyCountSuccess or
          * deletMyCountFail.

@@ -12,10 +12,11 @@ import sell.miningtrade.bought.miningtradeplatform.main.mvp.model.entity.GroupGo
 public interface GoodsRecordListContract {
     interface Model extends IModel {
         /**
-         * Takes two ids, unlike the one-id method of the same name in GroupGoodsDeticalContract.
+         * Takes the group-buy id and a type, unlike the one-id method of the same name in
+         * GroupGoodsDeticalContract.
          * There is no empty callback, only success or fail.
          */
-        Observable<GroupGoodsJoionPersionBean<List<GroupGoodsJoionPersionBean.ListBean>>> getGroupGoodsJoionPersion(String goodsId, String gpGoodsId);
+        Observable<GroupGoodsJoionPersionBean<List<GroupGoodsJoionPersionBean.ListBean>>> getGroupGoodsJoionPersion(String groupBuyId, String type);
     }
 
     interface View extends IView {

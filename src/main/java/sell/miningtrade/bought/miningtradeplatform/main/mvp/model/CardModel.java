@@ -47,8 +47,8 @@ public class CardModel extends BaseModel implements CardContract.Model {
     }
 
     @Override
-    public Observable<MinePublishBean<List<MinePublishItemBean>>> myPublish(String nowPage) {
-        // the request body is sent empty; the page argument is not forwarded
+    public Observable<MinePublishBean<List<MinePublishItemBean>>> myPublish(String userId) {
+        // the request body is sent empty; the user id argument is not forwarded
         HashMap<String, Object> map = new HashMap<>();
         return mRepositoryManager.obtainRetrofitService(ShopActivityService.class).myPublish(HttpBodyUtils.getBodyRequest(map));
     }

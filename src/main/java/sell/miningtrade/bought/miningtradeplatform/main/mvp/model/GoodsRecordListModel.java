@@ -46,7 +46,7 @@ public class GoodsRecordListModel extends BaseModel implements GoodsRecordListCo
      * The body carries groupBuyId and a "type" field that is always the string "1".
      */
     @Override
-    public Observable<GroupGoodsJoionPersionBean<List<GroupGoodsJoionPersionBean.ListBean>>> getGroupGoodsJoionPersion(String groupBuyId, String nowPage) {
+    public Observable<GroupGoodsJoionPersionBean<List<GroupGoodsJoionPersionBean.ListBean>>> getGroupGoodsJoionPersion(String groupBuyId, String type) {
         Map<String, Object> map = new HashMap<>();
         map.put("groupBuyId", groupBuyId);
         map.put("type", "1");

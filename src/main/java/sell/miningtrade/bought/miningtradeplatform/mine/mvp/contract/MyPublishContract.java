@@ -48,12 +48,12 @@ public interface MyPublishContract {
     }
 
     interface Model extends IModel {
-        Observable<MinePublishBean<List<MinePublishItemBean>>> myPublish( String shopId);
+        Observable<MinePublishBean<List<MinePublishItemBean>>> myPublish(String userId);
 
         /**
-         * Unlike myPublish, which takes only shopId, this query also needs the user id.
+         * Unlike myPublish, which takes only the user id, this query also takes the page.
          */
-        Observable<MineSourceBean<List<MineSourceItemBean>>> queryMyGoods(String userId, String shopId);
+        Observable<MineSourceBean<List<MineSourceItemBean>>> queryMyGoods(String nowPage, String userId);
 
         Observable<DeleteMyContentBean> deletMyContent(String resourceId);
 

@@ -60,7 +60,7 @@ public class MyPublishModel extends BaseModel implements MyPublishContract.Model
      * 个人中心  我的发布  抢购列表
      */
     @Override
-    public Observable<MinePublishBean<List<MinePublishItemBean>>> myPublish(String nowPage) {
+    public Observable<MinePublishBean<List<MinePublishItemBean>>> myPublish(String userId) {
         HashMap<String, Object> map = new HashMap<>();
         return mRepositoryManager.obtainRetrofitService(MineService.class).myPublish(HttpBodyUtils.getBodyRequest(map));
     }
@@ -69,10 +69,10 @@ public class MyPublishModel extends BaseModel implements MyPublishContract.Model
      * 个人中心  我的发布  商品列表
      *
      * @param nowPage
-     * @param pageSize
+     * @param userId
      */
     @Override
-    public Observable<MineSourceBean<List<MineSourceItemBean>>> queryMyGoods(String nowPage, String pageSize) {
+    public Observable<MineSourceBean<List<MineSourceItemBean>>> queryMyGoods(String nowPage, String userId) {
         Map<String, Object> map = new HashMap<>();
         // The map key is the field name in the request body; renaming it changes what the service
         // receives.
