@@ -68,7 +68,7 @@ public class MessageTest {
         return (int) backend.table("message").stream().filter(row -> num(row.get("userId")) == 1 && num(row.get("isRead")) == 0).count();
     }
 
-    /** Order messages list newest first; 全部已读 marks them read; delete mode removes the chosen ones. */
+    /** Order messages list newest first; 全部已读 marks them read; delete mode removes the chosen ones, down to the last. */
     @Test
     public void listsReadsAndDeletesOrderMessages() {
         RecyclerView list = orderMessages();
@@ -92,6 +92,12 @@ public class MessageTest {
         assertEquals(2, num(backend.table("message").get(0).get("messageId")));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ivDelet).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.tvComplete).getVisibility());
+
+        activity.findViewById(R.id.ivDelet).performClick();
+        Screens.click(list, 0, R.id.ivDeleteMessage);
+        activity.findViewById(R.id.tvComplete).performClick();
+        TestSupport.waitFor(() -> Screens.data(list).isEmpty());   // the last one deleted, its row goes too
+        assertTrue(backend.table("message").isEmpty());
     }
 
     /** A message opens its order's detail; a deleted order's message only says so. */
