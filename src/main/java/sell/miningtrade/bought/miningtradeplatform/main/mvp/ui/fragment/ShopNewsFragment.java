@@ -23,7 +23,6 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import sell.miningtrade.bought.miningtradeplatform.R;
@@ -326,7 +325,7 @@ public class ShopNewsFragment extends BaseFragment<ShopNewsPresenter> implements
         hideRefresh();
         endLoadMore();
         if (page == 1) {
-            shopNewsAdapter.setNewData(new ArrayList<ShopGoodsListBean.ListBean>());
+            shopNewsAdapter.setNewData(null);
             shopNewsAdapter.setEmptyView(LayoutInflater.from(getActivity()).inflate(R.layout.nodata_layout, null));
         }
     }
