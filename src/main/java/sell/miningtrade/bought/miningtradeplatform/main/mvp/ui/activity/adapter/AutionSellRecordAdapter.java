@@ -1,8 +1,8 @@
 package sell.miningtrade.bought.miningtradeplatform.main.mvp.ui.activity.adapter;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.support.v4.content.ContextCompat;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -34,10 +34,6 @@ public class AutionSellRecordAdapter  extends BaseQuickAdapter<AutionRecordBean.
         TextView tvGroupNum = helper.getView(R.id.tvGroupNum);
 
         TextView tvNickName = helper.getView(R.id.tvNickName);
-        keepDefaultColor(tvGroup);
-        keepDefaultColor(tvGroupTime);
-        keepDefaultColor(tvGroupNum);
-        keepDefaultColor(tvNickName);
 
         ImageView ivUserImg = helper.getView(R.id.ivUserImg);
         // Avatar loading failures are caught and printed, so the text fields are still bound.
@@ -57,23 +53,10 @@ public class AutionSellRecordAdapter  extends BaseQuickAdapter<AutionRecordBean.
             tvGroupNum.setTextColor(Color.RED);
         }else{
             tvGroup.setText("出局");
-            restoreDefaultColor(tvGroup);
-            restoreDefaultColor(tvNickName);
-            restoreDefaultColor(tvGroupTime);
-            restoreDefaultColor(tvGroupNum);
-        }
-    }
-
-    private static void keepDefaultColor(TextView tv) {
-        if (tv.getTag() == null) {
-            tv.setTag(tv.getTextColors());
-        }
-    }
-
-    private static void restoreDefaultColor(TextView tv) {
-        Object colors = tv.getTag();
-        if (colors instanceof ColorStateList) {
-            tv.setTextColor((ColorStateList) colors);
+            tvGroup.setTextColor(ContextCompat.getColor(mContext, R.color.text_color));
+            tvNickName.setTextColor(ContextCompat.getColor(mContext, R.color.text_color));
+            tvGroupTime.setTextColor(ContextCompat.getColor(mContext, R.color.text_color));
+            tvGroupNum.setTextColor(ContextCompat.getColor(mContext, R.color.text_color));
         }
     }
 }

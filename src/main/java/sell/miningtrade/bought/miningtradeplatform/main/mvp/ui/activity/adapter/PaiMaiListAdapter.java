@@ -1,8 +1,8 @@
 package sell.miningtrade.bought.miningtradeplatform.main.mvp.ui.activity.adapter;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.support.v4.content.ContextCompat;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,10 +31,6 @@ public class PaiMaiListAdapter extends BaseQuickAdapter<KmmAuctionTimerListViewB
         TextView tvPaiCount = helper.getView(R.id.item_tv_paicount);
         TextView tvPaiTime = helper.getView(R.id.item_tv_PaiTiem);
         TextView tvPaiPrice = helper.getView(R.id.item_tv_PaiPrice);
-        keepDefaultColor(tvPaiState);
-        keepDefaultColor(tvPaiCount);
-        keepDefaultColor(tvPaiTime);
-        keepDefaultColor(tvPaiPrice);
 
         helper.setText(R.id.item_tv_UresName,item.getUserViewName());
         String formatStr="yyyy-MM-dd HH:mm:ss";
@@ -57,24 +53,11 @@ public class PaiMaiListAdapter extends BaseQuickAdapter<KmmAuctionTimerListViewB
             tvPaiPrice.setTextColor(Color.RED);
         }else {  //出局
             tvPaiCount.setText("出局");
-            restoreDefaultColor(tvPaiState);
-            restoreDefaultColor(tvPaiCount);
-            restoreDefaultColor(tvPaiTime);
-            restoreDefaultColor(tvPaiPrice);
+            tvPaiState.setTextColor(ContextCompat.getColor(mContext, R.color.text_color));
+            tvPaiCount.setTextColor(ContextCompat.getColor(mContext, R.color.text_color));
+            tvPaiTime.setTextColor(ContextCompat.getColor(mContext, R.color.text_color));
+            tvPaiPrice.setTextColor(ContextCompat.getColor(mContext, R.color.text_color));
         }
 
-    }
-
-    private static void keepDefaultColor(TextView tv) {
-        if (tv.getTag(R.id.item_tv_PaiPrice) == null) {
-            tv.setTag(R.id.item_tv_PaiPrice, tv.getTextColors());
-        }
-    }
-
-    private static void restoreDefaultColor(TextView tv) {
-        Object colors = tv.getTag(R.id.item_tv_PaiPrice);
-        if (colors instanceof ColorStateList) {
-            tv.setTextColor((ColorStateList) colors);
-        }
     }
 }
