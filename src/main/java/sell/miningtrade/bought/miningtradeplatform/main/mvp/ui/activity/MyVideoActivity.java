@@ -63,7 +63,7 @@ public class MyVideoActivity extends BaseActivity {
      * True while the own-video list (initData) is showing, false while collected videos
      * (initCollection) are showing. It also decides which screen an item tap opens.
      */
-    private boolean iscollection = true;
+    private boolean showsOwnVideos = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,7 +76,7 @@ public class MyVideoActivity extends BaseActivity {
             public void onChanged(@Nullable String status) {
                 //重新加载数据
                 page=1;
-                if(iscollection){
+                if(showsOwnVideos){
                     initData();
                 }else{
                     initCollection();
@@ -95,16 +95,16 @@ public class MyVideoActivity extends BaseActivity {
     public void moretextListener() {
         // Each branch resets page to 1, so the newly shown list clears the old list's rows instead
         // of appending to them.
-        if(iscollection){
+        if(showsOwnVideos){
             setMoreText("我的");
             page=1;
             initCollection();
-            iscollection=false;
+            showsOwnVideos=false;
         }else{
             setMoreText("收藏");
             page=1;
             initData();
-            iscollection=true;
+            showsOwnVideos=true;
         }
     }
 
@@ -174,7 +174,7 @@ public class MyVideoActivity extends BaseActivity {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {//下拉刷新
                 super.onRefresh(refreshLayout);
-                if(iscollection){
+                if(showsOwnVideos){
                     page=1;
                     initData();
                 }else{
@@ -188,7 +188,7 @@ public class MyVideoActivity extends BaseActivity {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {//上拉加载
                 super.onLoadMore(refreshLayout);
-                if(iscollection) {
+                if(showsOwnVideos) {
                     page++;
                     initData();
                 }else{
@@ -211,7 +211,7 @@ public class MyVideoActivity extends BaseActivity {
 
                 // Own videos open the edit screen, which receives the privacy flag. Collected
                 // videos open the player and also report a view.
-                if(iscollection){
+                if(showsOwnVideos){
 
                     // Numeric IDs are sent as strings through ""+ concatenation, so the receiving
                     // screen must read them as string extras.
