@@ -130,7 +130,11 @@ public class FriendsCircleTest {
         activity.findViewById(R.id.ivAddGood).performClick();
         TestSupport.waitFor(() -> "6".equals(likes.getText().toString()));
         activity.findViewById(R.id.ivAddGood).performClick();
-        TestSupport.waitFor(() -> backend.received.stream().filter(r -> r.name.equals("kmmKynoteLike")).count() == 2);
+        TestSupport.waitFor(() -> {
+            synchronized (backend.received) {
+                return backend.received.stream().filter(r -> r.name.equals("kmmKynoteLike")).count() == 2;
+            }
+        });
         ScreenViews.settle();
         assertEquals("6", likes.getText().toString());
         assertEquals(1, backend.table("kynoteLike").size());

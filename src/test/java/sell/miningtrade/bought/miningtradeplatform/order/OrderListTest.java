@@ -59,7 +59,11 @@ public class OrderListTest {
             }
         }
         ((ViewPager) activity.findViewById(R.id.viewPagerKmm)).setCurrentItem(index);
-        TestSupport.waitFor(() -> backend.received.stream().anyMatch(r -> r.name.equals("kmmAllOrder") && type.equals(r.params.get("orderRunType"))));
+        TestSupport.waitFor(() -> {
+            synchronized (backend.received) {
+                return backend.received.stream().anyMatch(r -> r.name.equals("kmmAllOrder") && type.equals(r.params.get("orderRunType")));
+            }
+        });
         RecyclerView list = Screens.fragment(activity, OrderKmmWaitFragment.class, type).getView().findViewById(R.id.rvKmmOrder);
         TestSupport.waitFor(() -> !Screens.data(list).isEmpty());
         return list;
