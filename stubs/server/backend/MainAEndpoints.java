@@ -98,12 +98,16 @@ final class MainAEndpoints {
             answer.put("auctionId", (long) num(r.get("auctionId")));
             return answer;
         });
-        // 缴纳保证金: taken from the wallet balance.
+        // 缴纳保证金 with the pay password: taken from the wallet balance.
         on(b, "KmmAuctionpartakAdd", r -> {
             Map<String, Object> a = find(b.table("auction"), "auctionId", r.get("auctionId"));
             Map<String, Object> user = find(b.table("user"), "userId", r.get("userId"));
             if (a == null || user == null) {
                 return Backend.fail("竞价不存在");
+            }
+            Map<String, Object> pass = find(b.table("payPassword"), "userId", r.get("userId"));
+            if (pass == null || !text(pass.get("password")).equals(r.get("password"))) {
+                return Backend.fail("支付密码错误");
             }
             if (partake(b, r.get("auctionId"), r.get("userId")) != null) {
                 return Backend.fail("已缴纳保证金");

@@ -103,6 +103,23 @@ public class AuctionTest {
         TestSupport.waitFor(() -> "请设置支付密码".equals(TestSupport.latestToast()));
         assertNull(second.getSupportFragmentManager().findFragmentByTag("PasswordKeypad"));
         assertTrue(backend.table("auctionPartake").isEmpty());
+
+        Map<String, Object> pass = new LinkedHashMap<>();
+        pass.put("userId", 1);
+        pass.put("password", "123456");
+        backend.table("payPassword").add(pass);
+        AuctionDetails2Activity third = open();
+        third.findViewById(R.id.btnBought).performClick();
+        ScreenViews.popup().getContentView().findViewById(R.id.btnQuery).performClick();
+        TestSupport.waitFor(() -> third.getSupportFragmentManager().findFragmentByTag("PasswordKeypad") != null);
+        DialogFragment keypad = (DialogFragment) third.getSupportFragmentManager().findFragmentByTag("PasswordKeypad");
+        for (char digit : "654321".toCharArray()) {
+            ScreenViews.clickText(keypad.getDialog().getWindow().getDecorView(), String.valueOf(digit));
+        }
+        TestSupport.waitFor(() -> "支付密码错误".equals(TestSupport.latestToast()));
+        assertEquals("654321", backend.last("KmmAuctionpartakAdd").get("password"));
+        assertTrue(backend.table("auctionPartake").isEmpty());
+        assertEquals(5000.0, ((Number) user.get("walletBalanc")).doubleValue(), 0.001);
     }
 
     /** The bid records open from the detail and list every bid, the highest one leading. */

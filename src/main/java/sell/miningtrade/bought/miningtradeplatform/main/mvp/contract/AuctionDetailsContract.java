@@ -30,7 +30,7 @@ public interface AuctionDetailsContract {
         Observable<AutionHaveMoneyBean> commAuctionMarginl(String id);
 
         //0.4 拍卖要保证金
-        Observable<AutionHaveMoneyBean> commAuctionMarginlAdd(String id);
+        Observable<AutionHaveMoneyBean> commAuctionMarginlAdd(String id, String password);
 
         //0.5 商品或好友内容是否收藏
         Observable<GroupGoodsCollectBean> getGroupGoodsCollect(String id, String kynoteId);

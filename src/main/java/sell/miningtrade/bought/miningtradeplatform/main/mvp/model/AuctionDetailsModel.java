@@ -93,8 +93,7 @@ public class AuctionDetailsModel extends BaseModel implements AuctionDetailsCont
     public Observable<AutionHaveMoneyBean> commAuctionMarginl(String auctionId) {
         Map<String, Object> params = new HashMap<>();
         params.put("auctionId", auctionId);
-        // This call and commAuctionMarginlAdd send the same one-key body and differ only in the
-        // service method they call.
+        // commAuctionMarginlAdd sends the same auctionId and the pay password with it.
         return mRepositoryManager.obtainRetrofitService(ShopActivityService.class).commAuctionMarginl(HttpBodyUtils.getBodyRequest(params));
     }
 
@@ -102,9 +101,10 @@ public class AuctionDetailsModel extends BaseModel implements AuctionDetailsCont
      * 保证金处理
      */
     @Override
-    public Observable<AutionHaveMoneyBean> commAuctionMarginlAdd(String object) {
+    public Observable<AutionHaveMoneyBean> commAuctionMarginlAdd(String object, String password) {
         Map<String, Object> params = new HashMap<>();
         params.put("auctionId", object);
+        params.put("password", password);
         // The parameter is named object, but it goes out under the key auctionId, just as in
         // commAuctionMarginl.
         return mRepositoryManager.obtainRetrofitService(ShopActivityService.class).commAuctionMarginlAdd(HttpBodyUtils.getBodyRequest(params));

@@ -134,8 +134,8 @@ public class AuctionDetailsPresenter extends BasePresenter<AuctionDetailsContrac
                 });
     }
 
-    public void commAuctionMarginlAdd(String auctionId) {
-        mModel.commAuctionMarginlAdd(auctionId)
+    public void commAuctionMarginlAdd(String auctionId, String password) {
+        mModel.commAuctionMarginlAdd(auctionId, password)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -563,6 +563,7 @@ public class AuctionDetails2Activity extends AppCompatActivity {
         Map<String, String> params = new HashMap<String, String>();
         params.put("userId", LoginManager.INSTANCE.getUserId() + "");//用户id
         params.put("auctionId", String.valueOf(auctionId));//拍卖id
+        params.put("password", payPassword);//支付密码
         params.put("userToken", LoginManager.INSTANCE.getToken());//验签
         OkgoUtils.upJson("http://api.auction.example:8080/kmmhtt/KmmAuctionpartakAdd", params, new StringCallback() {
             @Override

@@ -9,6 +9,7 @@ import android.support.constraint.ConstraintLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.util.Log;
 import android.view.Gravity;
@@ -238,6 +239,10 @@ public class AuctionDetailsActivity extends USBaseActivity<AuctionDetailsPresent
         btnQu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (TextUtils.isEmpty(moneyPay) || TextUtils.isEmpty(myPacketMoney)) {
+                    ToastUtils.showShort("数据加载中，请稍后");
+                    return;
+                }
                 BigDecimal decimal = new BigDecimal(moneyPay);
                 BigDecimal mDecimal = new BigDecimal(myPacketMoney);
                 if (mDecimal.compareTo(decimal) < 0) {
@@ -288,7 +293,7 @@ public class AuctionDetailsActivity extends USBaseActivity<AuctionDetailsPresent
             @Override
             public void onInputCompleted(CharSequence text) {
                 payPassword = text + "";
-                mPresenter.commAuctionMarginlAdd(autionId);
+                mPresenter.commAuctionMarginlAdd(autionId, payPassword);
             }
 
             @Override
