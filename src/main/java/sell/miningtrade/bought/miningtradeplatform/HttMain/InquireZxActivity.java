@@ -36,7 +36,7 @@ import sell.miningtrade.bought.miningtradeplatform.HttMain.bean.SendRegMsgBean;
 import sell.miningtrade.bought.miningtradeplatform.HttMain.bean.ZxlistBean;
 import sell.miningtrade.bought.miningtradeplatform.HttMain.util.ToastUtils;
 import sell.miningtrade.bought.miningtradeplatform.R;
-import sell.miningtrade.bought.miningtradeplatform.app.utils.CitySelectTools;
+import sell.miningtrade.bought.miningtradeplatform.app.utils.CitysSelectTools;
 import sell.miningtrade.bought.miningtradeplatform.app.utils.OkgoUtils;
 import sell.miningtrade.bought.miningtradeplatform.index.mvp.model.entity.LoginManager;
 
@@ -223,16 +223,27 @@ public class InquireZxActivity extends AppCompatActivity {
                 finish();
                 break;
             case R.id.tv_fahuodi:
-                CitySelectTools.getInstance().ShowPivkerView(InquireZxActivity.this, tvFahuodi);
-                // tvCity1 is read right after the picker opens. No request is sent here, so a
-                // departure change takes effect only on the next request.
-                cityId1 = tvCity1.getText().toString();
+                CitysSelectTools.getInstance().ShowPivkerView(InquireZxActivity.this, tvFahuodi);
+                // The id is taken once a city is picked. No request is sent here, so a departure
+                // change takes effect only on the next request.
+                CitysSelectTools.getInstance().setOnClickResult(new CitysSelectTools.onClickResult() {
+                    @Override
+                    public void getResult() {
+                        cityId1 = CitysSelectTools.getInstance().getCityId() + "";
+                    }
+                });
                 break;
             case R.id.tv_shouhuodi:
-                CitySelectTools.getInstance().ShowPivkerView(InquireZxActivity.this, tvShouhuodi);
-                cityId2 = tvCity2.getText().toString();
-                // Only a destination change sends a new request at once.
-                initRequest();
+                CitysSelectTools.getInstance().ShowPivkerView(InquireZxActivity.this, tvShouhuodi);
+                // Only a destination change sends a new request at once, from page 1.
+                CitysSelectTools.getInstance().setOnClickResult(new CitysSelectTools.onClickResult() {
+                    @Override
+                    public void getResult() {
+                        cityId2 = CitysSelectTools.getInstance().getCityId() + "";
+                        page = 1;
+                        initRequest();
+                    }
+                });
                 break;
             case R.id.tv_dian:
                 for (int i = 0; i < list.size(); i++) {

@@ -2,7 +2,9 @@ package sell.miningtrade.bought.miningtradeplatform.HttMain;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
+import android.util.Base64;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,6 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -118,6 +122,14 @@ public class HttMainTest {
         Intent call = startedBy(lines, () -> row(rv, 0).findViewById(R.id.ada_iv_call).performClick());
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:13800000101", call.getDataString());
+
+        // the destination picked on the list screen filters the lines again
+        Backend.Request before = backend.last("httQueryLine");
+        openPicker(lines, lines.findViewById(R.id.tv_shouhuodi));
+        pick(lines, "河北省", "唐山市", "路北区");
+        TestSupport.waitFor(() -> backend.last("httQueryLine") != before);
+        assertEquals("130203", backend.last("httQueryLine").params.get("khCitysByTarget"));
+        assertEquals("130203", backend.last("httQueryLine").params.get("khCitysByDeparture"));
     }
 
     /** Job 3: cargo and vehicle sources: filter by departure city, open, favourite (a second tap takes it back) and phone. */
@@ -241,7 +253,7 @@ public class HttMainTest {
 
     /** Job 7: the old publish form, started directly, publishes a cargo source after the freight home loaded the cities. */
     @Test
-    public void oldPublishFormStartedDirectly() {
+    public void oldPublishFormStartedDirectly() throws Exception {
         HttMainActivity home = openFreightHome();
         TestSupport.waitFor(() -> backend.last("khQueryAddress") != null);
         RelaseHyActivity form = Robolectric.buildActivity(RelaseHyActivity.class).setup().get();
@@ -262,11 +274,17 @@ public class HttMainTest {
         ((EditText) form.findViewById(R.id.et_conname)).setText("王经理");
         ((EditText) form.findViewById(R.id.et_conphone)).setText("13900000301");
         ((EditText) form.findViewById(R.id.et_conadddress)).setText("建材城");
+        File photo = new File(form.getCacheDir(), "cargo.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        form.findViewById(R.id.fl_addpic).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo)));
         form.findViewById(R.id.tvRight).performClick();
         TestSupport.waitFor(() -> "发布成功".equals(TestSupport.latestToast()));
         assertTrue(form.isFinishing());
         Map<String, Object> goods = backend.table("httGoods").get(2);
         assertEquals("铁矿石", goods.get("goodsName"));
+        assertEquals(Base64.encodeToString(new byte[]{1, 2, 3}, Base64.NO_WRAP), goods.get("images"));
         assertEquals(130203L, goods.get("khCitysByDeparture"));
         assertEquals(110101L, goods.get("khCitysByTarget"));
     }
