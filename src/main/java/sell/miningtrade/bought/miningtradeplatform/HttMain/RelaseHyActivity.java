@@ -309,6 +309,7 @@ public class RelaseHyActivity extends MBSelectImageActivity {
     params.put("consigneePhone",""+etConphone.getText().toString());
     params.put("consigneeAddress",""+etConadddress.getText().toString());
     params.put("remark",""+etRemark.getText().toString());
+    params.put("images", basePic);//图片
     LogUtils.i("入参%s", "" + params.toString());
     OkgoUtils.upJson("http://www.freight.example:8080/kmmhtt/httAddGoods", params, new StringCallback() {
       @Override
@@ -381,6 +382,7 @@ public class RelaseHyActivity extends MBSelectImageActivity {
     params.put("consigneePhone",""+etConphone.getText().toString());
     params.put("consigneeAddress",""+etConadddress.getText().toString());
     params.put("remark",""+etRemark.getText().toString());
+    params.put("images", basePic);//图片
 
     OkgoUtils.upJson("http://www.freight.example:8080/kmmhtt/httAddInquiry", params, new StringCallback() {
       @Override
@@ -599,6 +601,7 @@ public class RelaseHyActivity extends MBSelectImageActivity {
                 com.blankj.utilcode.util.ToastUtils.showShort("请填收货地址");
                 return;
               }
+              basePic = "";
               if(TextUtils.isEmpty(sId)){
                 initRequest();
               }else {
