@@ -1,6 +1,7 @@
 package sell.miningtrade.bought.miningtradeplatform.main;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import org.junit.Before;
@@ -11,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -124,6 +126,27 @@ public class VideoEditTest {
         Map<String, Object> published = backend.table("video").get(backend.table("video").size() - 1);
         assertEquals("新视频", published.get("videoName"));
         assertEquals("http://media.trade-platform.example/" + upload.get("key"), published.get("videoUrl"));
+    }
+
+    /** A photo taken instead of a video is the file that is uploaded. */
+    @Test
+    public void publishesTakenPhoto() throws Exception {
+        Map<String, Object> certified = new LinkedHashMap<>();
+        certified.put("userId", 1);
+        backend.table("authentication").add(certified);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "p.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent().putExtra("result_data_type", 2).putExtra("intent_path", file.getPath());
+        EditVideoendActivity activity = Robolectric.buildActivity(EditVideoendActivity.class, intent).setup().get();
+        TestSupport.waitFor(() -> backend.last("kmmIsUserAaplayByType") != null);
+        ScreenViews.settle();
+        ((EditText) activity.findViewById(R.id.edi_videoname)).setText("矿区照片");
+        ScreenViews.tap(activity.findViewById(R.id.tv_conmit));
+
+        TestSupport.waitFor(activity::isFinishing);
+        assertEquals((int) file.length(), backend.table("uploads").get(0).get("size"));
     }
 
     /** Publishing needs the member certification: without it nothing is uploaded. */

@@ -288,7 +288,7 @@ public class EditVideoendActivity extends BaseActivity {
 
                     //token
                     String token = tokenGetBean.getToken();
-                    uploadPic(videoPath, token,ispub);
+                    uploadPic(dataType == 2 ? photoPath : videoPath, token,ispub);
                 } else {
                     com.blankj.utilcode.util.ToastUtils.showShort(tokenGetBean.getMessage());
                     UtilBox.dismissDialog();
