@@ -95,6 +95,14 @@ public class OpenShopTest {
         assertEquals(OPenShopActivity.class.getName(), shopIntent.getComponent().getClassName());
         OPenShopActivity page = Robolectric.buildActivity(OPenShopActivity.class, shopIntent).setup().get();
         TestSupport.waitFor(() -> "冀东矿业有限公司".equals(((TextView) page.findViewById(R.id.tvCompanyName)).getText().toString()));
+
+        // opened again, the form shows each person's own ID number
+        page.findViewById(R.id.btnSubmit).performClick();
+        OPenShopInfoActivity again = Robolectric.buildActivity(OPenShopInfoActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
+        EditText legalCardNo = again.findViewById(R.id.etLegalCardNo);
+        TestSupport.waitFor(() -> "110101199003071233".equals(legalCardNo.getText().toString()));
+        assertEquals("11010519491231002X", ((EditText) again.findViewById(R.id.etCardNo)).getText().toString());
     }
 
     /** A missing legal name or city is refused by the form; a missing licence photo by the server. */

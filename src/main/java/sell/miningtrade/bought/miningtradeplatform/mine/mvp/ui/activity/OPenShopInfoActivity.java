@@ -522,7 +522,7 @@ public class OPenShopInfoActivity extends MBSelectImageActivity<OPenShopInfoPres
             etCompanyName.setText("" + openShopQueryBean.getCompanyName());
             etPersionName.setText("" + openShopQueryBean.getCompanyLinkMan());
             etPhone.setText("" + openShopQueryBean.getCompanyPhone());
-            etCardNo.setText("" + openShopQueryBean.getPrincipalIdCard());
+            etCardNo.setText("" + openShopQueryBean.getLinkManIdCard());
             String addressStr = openShopQueryBean.getCompanyAddress();
             if (!TextUtils.isEmpty(addressStr)) {
                 try {
