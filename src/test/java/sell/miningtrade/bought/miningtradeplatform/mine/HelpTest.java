@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.Map;
 
 import backend.Backend;
@@ -79,6 +80,10 @@ public class HelpTest {
         byte[] second = {9, 8, 7};
         AccountTestSupport.row(pictures, 0).findViewById(R.id.llAddPublishImg).performClick();
         AccountTestSupport.answerGallery(feedback, AccountTestSupport.pictureFile(feedback, "a.jpg", first));
+        // a picked file that is gone by then is left out
+        AccountTestSupport.row(pictures, 1).findViewById(R.id.llAddPublishImg).performClick();
+        AccountTestSupport.answerGallery(feedback, new File(feedback.getCacheDir(), "gone.jpg"));
+        assertEquals(2, pictures.getAdapter().getItemCount());
         AccountTestSupport.row(pictures, 1).findViewById(R.id.llAddPublishImg).performClick();
         AccountTestSupport.answerGallery(feedback, AccountTestSupport.pictureFile(feedback, "b.jpg", second));
         assertEquals(3, pictures.getAdapter().getItemCount());

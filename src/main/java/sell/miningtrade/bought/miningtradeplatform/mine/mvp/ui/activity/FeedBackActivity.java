@@ -170,6 +170,8 @@ public class FeedBackActivity extends MBSelectImageActivity<FeedBackPresenter> i
             listBitmapPic.add(LoadImage.encodeBase64File(medias.get(0).getCompressPath()));
         } catch (Exception e) {
             e.printStackTrace();
+            // a picture that cannot be read is not shown, so both lists stay in step
+            picList.remove(picBean);
         }
         imagAdapter.setNewData(picList);
     }
