@@ -104,7 +104,7 @@ public class VideoEditTest {
         assertEquals("装船很快", backend.last("commentsAdd").get("context"));
     }
 
-    /** A certified user's video is uploaded, then published under its uploaded address and closes the screen. */
+    /** A certified user's video is uploaded, then published under its uploaded address and closes the screen; so is a taken photo. */
     @Test
     public void publishesVideo() throws Exception {
         Map<String, Object> certified = new LinkedHashMap<>();
@@ -126,27 +126,21 @@ public class VideoEditTest {
         Map<String, Object> published = backend.table("video").get(backend.table("video").size() - 1);
         assertEquals("新视频", published.get("videoName"));
         assertEquals("http://media.trade-platform.example/" + upload.get("key"), published.get("videoUrl"));
-    }
 
-    /** A photo taken instead of a video is the file that is uploaded. */
-    @Test
-    public void publishesTakenPhoto() throws Exception {
-        Map<String, Object> certified = new LinkedHashMap<>();
-        certified.put("userId", 1);
-        backend.table("authentication").add(certified);
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "p.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
+        // a photo taken in the recorder instead is the file uploaded
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "p.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Intent intent = new Intent().putExtra("result_data_type", 2).putExtra("intent_path", file.getPath());
-        EditVideoendActivity activity = Robolectric.buildActivity(EditVideoendActivity.class, intent).setup().get();
-        TestSupport.waitFor(() -> backend.last("kmmIsUserAaplayByType") != null);
+        Intent photoIntent = new Intent().putExtra("result_data_type", 2).putExtra("intent_path", photo.getPath());
+        Backend.Request checked = backend.last("kmmIsUserAaplayByType");
+        EditVideoendActivity photoScreen = Robolectric.buildActivity(EditVideoendActivity.class, photoIntent).setup().get();
+        TestSupport.waitFor(() -> backend.last("kmmIsUserAaplayByType") != checked);
         ScreenViews.settle();
-        ((EditText) activity.findViewById(R.id.edi_videoname)).setText("矿区照片");
-        ScreenViews.tap(activity.findViewById(R.id.tv_conmit));
-
-        TestSupport.waitFor(activity::isFinishing);
-        assertEquals((int) file.length(), backend.table("uploads").get(0).get("size"));
+        ((EditText) photoScreen.findViewById(R.id.edi_videoname)).setText("矿区照片");
+        ScreenViews.tap(photoScreen.findViewById(R.id.tv_conmit));
+        TestSupport.waitFor(photoScreen::isFinishing);
+        assertEquals((int) photo.length(), backend.table("uploads").get(1).get("size"));
     }
 
     /** Publishing needs the member certification: without it nothing is uploaded. */
