@@ -105,9 +105,9 @@ final class MainAEndpoints {
             if (a == null || user == null) {
                 return Backend.fail("竞价不存在");
             }
-            Map<String, Object> pass = find(b.table("payPassword"), "userId", r.get("userId"));
-            if (pass == null || !text(pass.get("password")).equals(r.get("password"))) {
-                return Backend.fail("支付密码错误");
+            Map<String, Object> refused = payPasswordRefused(b, r);
+            if (refused != null) {
+                return refused;
             }
             if (partake(b, r.get("auctionId"), r.get("userId")) != null) {
                 return Backend.fail("已缴纳保证金");
@@ -489,12 +489,9 @@ final class MainAEndpoints {
 
         // 检测委托 (BaseResponse) with the pay password: a row of MineEndpoints' "detection", 待支付 (never paid here).
         on(b, "detectionOrderAdd", r -> {
-            Map<String, Object> pass = find(b.table("payPassword"), "userId", r.get("userId"));
-            if (pass == null) {
-                return Backend.fail("请先设置支付密码");
-            }
-            if (!text(pass.get("password")).equals(r.get("password"))) {
-                return Backend.fail("支付密码错误");
+            Map<String, Object> refused = payPasswordRefused(b, r);
+            if (refused != null) {
+                return refused;
             }
             Map<String, Object> facilitator = find(b.table("facilitator"), "facilitatorId", r.get("facilitatorId"));
             Map<String, Object> row = new LinkedHashMap<>();
@@ -1081,6 +1078,18 @@ final class MainAEndpoints {
         List<Map<String, Object>> copy = sorted(rows, key);
         java.util.Collections.reverse(copy);
         return copy;
+    }
+
+    /** The refusal when the request's pay password is not the user's (or the user has none), else null. */
+    private static Map<String, Object> payPasswordRefused(Backend b, Backend.Request r) {
+        Map<String, Object> pass = find(b.table("payPassword"), "userId", r.get("userId"));
+        if (pass == null) {
+            return Backend.fail("请先设置支付密码");
+        }
+        if (!text(pass.get("password")).equals(r.get("password"))) {
+            return Backend.fail("支付密码错误");
+        }
+        return null;
     }
 
     private static Map<String, Object> find(List<Map<String, Object>> rows, String key, String value) {
