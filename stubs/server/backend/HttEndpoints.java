@@ -400,6 +400,7 @@ final class HttEndpoints {
             if (order == null || num(order.get("orderStatus")) != 1) {
                 return Backend.fail("该订单不能上传运单");
             }
+            order.put("goodsName", r.get("goodsName").trim());
             order.put("goodsWeight", num(r.get("goodsWeight")));
             order.put("goodsVolume", num(r.get("goodsVolume")));
             order.put("goodsNumber", (long) num(r.get("goodsNumber")));

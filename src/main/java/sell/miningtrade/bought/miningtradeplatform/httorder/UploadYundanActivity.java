@@ -196,6 +196,7 @@ public class UploadYundanActivity extends BaseActivity {
         UtilBox.showDialog(mContext,"");
         Map<String, Object> params = new HashMap<>();// 创建参数列表
         params.put("orderId", orderId);
+        params.put("goodsName", edName.getText().toString());
         params.put("goodsWeight", edWeight.getText().toString());
         params.put("goodsVolume", edTiji.getText().toString());
         params.put("goodsNumber", edNumber.getText().toString());

@@ -262,6 +262,7 @@ public class OrderHttTest {
         for (int id : new int[]{R.id.ed_name, R.id.ed_weight, R.id.ed_tiji, R.id.ed_number, R.id.ed_yunfei}) {
             ((EditText) waybill.findViewById(id)).setText("30");
         }
+        ((EditText) waybill.findViewById(R.id.ed_name)).setText("铁精粉");
         waybill.findViewById(R.id.base_tv_more).performClick();
         assertEquals("请选择运单图片", TestSupport.latestToast());
         pickPhoto(() -> waybill.findViewById(R.id.fl_addpic).performClick());
@@ -271,6 +272,7 @@ public class OrderHttTest {
         assertTrue(waybill.isFinishing());
         assertEquals(2, ((Number) order(5002).get("orderStatus")).intValue());
         assertTrue(String.valueOf(order(5002).get("image1")).length() > 10);
+        assertEquals("铁精粉", order(5002).get("goodsName"));
         TestSupport.waitFor(() -> inProgress.list.get(position(inProgress.list, 5002)).getOrderStatus() == 2);
 
         TextView receiptButton = row(inProgress.orderRvJxz, position(inProgress.list, 5004)).findViewById(R.id.ada_tv_confirm);
