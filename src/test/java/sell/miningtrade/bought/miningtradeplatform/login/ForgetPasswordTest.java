@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -88,7 +89,10 @@ public class ForgetPasswordTest {
         assertTrue(LoginManager.INSTANCE.hasLoginInfo());
     }
 
-    /** An unregistered phone gets the server's message; a wrong code leaves the password as it was. */
+    /**
+     * An unregistered phone gets the server's message; a wrong code, or the right one with the phone
+     * changed after it was sent, leaves every password as it was.
+     */
     @Test
     public void unknownPhoneAndWrongCodeStay() {
         ForgetPasswordActivity activity = openForget(Robolectric.buildActivity(LoginActivity.class).setup().get());
@@ -103,7 +107,12 @@ public class ForgetPasswordTest {
         type(activity, R.id.etVertifyCode, "000000".equals(sentCode()) ? "111111" : "000000");
         type(activity, R.id.etPass, "newpass9");
         activity.findViewById(R.id.tvSure).performClick();
+        assertEquals("验证码不正确", TestSupport.latestToast());
 
+        type(activity, R.id.etPhone, "13900000009");
+        type(activity, R.id.etVertifyCode, sentCode());
+        ShadowToast.reset();
+        activity.findViewById(R.id.tvSure).performClick();
         assertEquals("验证码不正确", TestSupport.latestToast());
         assertNull(backend.last("kmmForgetPassword"));
         assertEquals("secret1", user.get("password"));

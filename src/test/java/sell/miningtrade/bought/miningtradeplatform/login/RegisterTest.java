@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -114,7 +115,10 @@ public class RegisterTest {
         assertEquals("secret3", user("new@mine.example").get("password"));
     }
 
-    /** A phone already registered gets the server's message and no code; a wrong code registers nobody. */
+    /**
+     * A phone already registered gets the server's message and no code; a wrong code, or the right one
+     * with the phone changed after it was sent, registers nobody.
+     */
     @Test
     public void takenPhoneAndWrongCodeStay() {
         Map<String, Object> taken = new LinkedHashMap<>();
@@ -137,7 +141,12 @@ public class RegisterTest {
         type(activity, R.id.etPass, "secret2");
         ((CheckBox) activity.findViewById(R.id.ivSelect)).setChecked(true);
         activity.findViewById(R.id.tvRegister).performClick();
+        assertEquals("验证码不正确", TestSupport.latestToast());
 
+        type(activity, R.id.etName, "13900000003");
+        type(activity, R.id.etVertifyCode, code);
+        ShadowToast.reset();
+        activity.findViewById(R.id.tvRegister).performClick();
         assertEquals("验证码不正确", TestSupport.latestToast());
         assertNull(backend.last("kmmRegist"));
         assertNull(user("13900000002"));

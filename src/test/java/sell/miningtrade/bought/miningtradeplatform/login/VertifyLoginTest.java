@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -90,7 +91,10 @@ public class VertifyLoginTest {
         assertEquals(user.get("rongToken"), MBSPUtil.getString("token"));
     }
 
-    /** An unregistered phone gets the server's message and no code; a wrong code logs nobody in. */
+    /**
+     * An unregistered phone gets the server's message and no code; a wrong code, or the right one with
+     * the phone changed after it was sent, logs nobody in.
+     */
     @Test
     public void unknownPhoneAndWrongCodeStay() {
         VertifyLoginActivity activity = openCodeLogin();
@@ -104,7 +108,12 @@ public class VertifyLoginTest {
         TestSupport.waitFor(() -> !activity.findViewById(R.id.tvSendCode).isEnabled());
         type(activity, R.id.etVertifyCode, "000000".equals(sentCode()) ? "111111" : "000000");
         activity.findViewById(R.id.tvLogin).performClick();
+        assertEquals("验证码不正确", TestSupport.latestToast());
 
+        type(activity, R.id.etName, "13900000009");
+        type(activity, R.id.etVertifyCode, sentCode());
+        ShadowToast.reset();
+        activity.findViewById(R.id.tvLogin).performClick();
         assertEquals("验证码不正确", TestSupport.latestToast());
         assertNull(backend.last("kmmVerificationLogin"));
         assertNull(shadowOf(activity).getNextStartedActivity());

@@ -44,6 +44,7 @@ public class ForgetPasswordActivity extends USBaseActivity<ForgetPasswordPresent
 
     private int passwordPage;
     private String vertifyCode;
+    private String vertifyPhone;
     private int recLen = 59;
     private Handler handler = new Handler();
     private Runnable runnable = new Runnable() {
@@ -100,6 +101,7 @@ public class ForgetPasswordActivity extends USBaseActivity<ForgetPasswordPresent
                 if (!isPhone(phone)) {
                     return;
                 }
+                vertifyPhone = phone;
                 if (passwordPage == IntentTags.PASSWORD_PAGE_MODIFY) {
                     mPresenter.changeVerification(phone);
                 } else {
@@ -112,7 +114,7 @@ public class ForgetPasswordActivity extends USBaseActivity<ForgetPasswordPresent
                 if (!isPhone(phone)) {
                     return;
                 }
-                if (TextUtils.isEmpty(code) || !code.equals(vertifyCode)) {
+                if (TextUtils.isEmpty(code) || !code.equals(vertifyCode) || !phone.equals(vertifyPhone)) {
                     ToastUtils.showShort("验证码不正确");
                     return;
                 }

@@ -73,6 +73,7 @@ public class RegisterActivity extends USBaseActivity<RegisterPresenter> implemen
     @BindView(R.id.etemailPass)
     EditText etemailPass;
     private String vertifyCode;
+    private String vertifyPhone;
     private int recLen = 59;
 
     Handler handler = new Handler();
@@ -152,6 +153,7 @@ public class RegisterActivity extends USBaseActivity<RegisterPresenter> implemen
                     ToastUtils.showShort("非法手机号");
                     return;
                 }
+                vertifyPhone = name;
                 mPresenter.sendVerification(name);
                 break;
             case R.id.tvRegister:
@@ -182,7 +184,7 @@ public class RegisterActivity extends USBaseActivity<RegisterPresenter> implemen
                         ToastUtils.showShort("密码长度需为6位");
                         return;
                     }
-                    if (!verFication.equals(vertifyCode)) {
+                    if (!verFication.equals(vertifyCode) || !name.equals(vertifyPhone)) {
                         ToastUtils.showShort("验证码不正确");
                         return;
                     }

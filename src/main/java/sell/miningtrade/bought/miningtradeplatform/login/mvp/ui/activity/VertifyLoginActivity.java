@@ -60,6 +60,7 @@ public class VertifyLoginActivity extends USBaseActivity<VertifyLoginPresenter> 
     @BindView(R.id.tvLogin)
     TextView tvLogin;
     private String vertifyCode;
+    private String vertifyPhone;
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerVertifyLoginComponent
@@ -90,6 +91,7 @@ public class VertifyLoginActivity extends USBaseActivity<VertifyLoginPresenter> 
                 if (!isPhone(phone)) {
                     return;
                 }
+                vertifyPhone = phone;
                 mPresenter.sendVerificationLogin(phone);
                 break;
             case R.id.tvPassLogin://密码登录
@@ -100,7 +102,7 @@ public class VertifyLoginActivity extends USBaseActivity<VertifyLoginPresenter> 
                 if (!isPhone(phone)) {
                     return;
                 }
-                if (!inputCode.equals(vertifyCode)) {
+                if (!inputCode.equals(vertifyCode) || !phone.equals(vertifyPhone)) {
                     ToastUtils.showShort("验证码不正确");
                     return;
                 }
