@@ -123,12 +123,11 @@ public class HttMainTest {
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:13800000101", call.getDataString());
 
-        // the destination picked on the list screen filters the lines again
-        Backend.Request before = backend.last("httQueryLine");
+        // the destination picked on the list screen filters the lines again (the reload after the
+        // favourite may still arrive first, with the old destination)
         openPicker(lines, lines.findViewById(R.id.tv_shouhuodi));
         pick(lines, "河北省", "唐山市", "路北区");
-        TestSupport.waitFor(() -> backend.last("httQueryLine") != before);
-        assertEquals("130203", backend.last("httQueryLine").params.get("khCitysByTarget"));
+        TestSupport.waitFor(() -> "130203".equals(backend.last("httQueryLine").params.get("khCitysByTarget")));
         assertEquals("130203", backend.last("httQueryLine").params.get("khCitysByDeparture"));
     }
 
