@@ -1080,8 +1080,11 @@ final class MainAEndpoints {
         return copy;
     }
 
-    /** The refusal when the request's pay password is not the user's (or the user has none), else null. */
-    private static Map<String, Object> payPasswordRefused(Backend b, Backend.Request r) {
+    /**
+     * The refusal when the request's pay password is not the user's (or the user has none), else null. The
+     * wallet payments of MineEndpoints and OrderMessageEndpoints check it here too.
+     */
+    static Map<String, Object> payPasswordRefused(Backend b, Backend.Request r) {
         Map<String, Object> pass = find(b.table("payPassword"), "userId", r.get("userId"));
         if (pass == null) {
             return Backend.fail("请先设置支付密码");

@@ -757,12 +757,9 @@ final class MineEndpoints {
             if (order == null || num(order.get("paid")) != 0) {
                 return Backend.fail("该订单不能支付");
             }
-            Map<String, Object> pass = find(b.table("payPassword"), "userId", r.get("userId"));
-            if (pass == null) {
-                return Backend.fail("请先设置支付密码");
-            }
-            if (!text(pass.get("password")).equals(r.get("password"))) {
-                return Backend.fail("支付密码错误");
+            Map<String, Object> refused = MainAEndpoints.payPasswordRefused(b, r);
+            if (refused != null) {
+                return refused;
             }
             Map<String, Object> user = user(b, r);
             double amount = num(order.get("endAmount"));

@@ -143,12 +143,9 @@ final class OrderMessageEndpoints {
             if (order == null || num(order.get("orderRunType")) != 0) {
                 return Backend.fail("该订单不能支付");
             }
-            Map<String, Object> pass = find(b.table("payPassword"), "userId", r.get("userId"));
-            if (pass == null) {
-                return Backend.fail("请先设置支付密码");
-            }
-            if (!text(pass.get("password")).equals(r.get("password"))) {
-                return Backend.fail("支付密码错误");
+            Map<String, Object> refused = MainAEndpoints.payPasswordRefused(b, r);
+            if (refused != null) {
+                return refused;
             }
             double amount = num(r.get("endAmount")) > 0 ? num(r.get("endAmount"))
                     : num(order.get("totalPrice")) - num(order.get("discountAmount"));
